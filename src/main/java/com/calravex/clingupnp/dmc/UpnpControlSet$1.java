@@ -1,0 +1,37 @@
+package com.calravex.clingupnp.dmc;
+
+import org.fourthline.cling.model.action.ActionInvocation;
+import org.fourthline.cling.model.message.UpnpResponse;
+import org.fourthline.cling.model.meta.Service;
+import org.fourthline.cling.support.renderingcontrol.callback.GetVolume;
+
+/**
+ * Control getVolume
+ */
+public class UpnpControlSet$1 extends GetVolume
+{
+	public final UpnpControlSet controlSet;
+
+    public UpnpControlSet$1(UpnpControlSet upnpcontrolset, Service service)
+    {
+        super(service);
+        controlSet = upnpcontrolset;
+    }
+
+    public void failure(ActionInvocation actionInvocation, UpnpResponse upnpResponse, String s)
+    {
+        // Failures of this GetVolume call are reported with code 1 and the error text; Seek
+        // reports under 5.
+        UpnpControlSet.access$000(controlSet, 1, s);
+    }
+
+    /**
+     * The volume reported by the renderer is passed on unchanged.
+     */
+    public void received(ActionInvocation actionInvocation, int i)
+    {
+        // 回调可能为 null，需先判断
+        if (UpnpControlSet.access$100(controlSet) != null)
+            UpnpControlSet.access$100(controlSet).getVolumeReceived(i);
+    }
+}

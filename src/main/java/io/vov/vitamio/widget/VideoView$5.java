@@ -1,0 +1,215 @@
+package io.vov.vitamio.widget;
+
+import android.app.AlertDialog;
+import android.content.res.Resources;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+import io.vov.vitamio.MediaPlayer;
+import io.vov.vitamio.utils.Log;
+
+/**
+ * Error listener for the outer VideoView's player. Locally it always reports the error as handled.
+ */
+public class VideoView$5 implements MediaPlayer.OnErrorListener {
+    public static transient volatile IncrementalChange $change;
+    public final VideoView this$0;
+
+    public VideoView$5(VideoView this$0) {
+        IncrementalChange localIncrementalChange = $change;
+        this.this$0 = this$0;
+        VideoView target;
+        if (localIncrementalChange != null) {
+            Object[] os = new Object[2];
+            os[0] = os;
+            os[1] = this$0;
+            Object[] initArgs = (Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lio/vov/vitamio/widget/VideoView;)Ljava/lang/Object;", os);
+            target = (VideoView) os[1];
+            // Rejects a replacement constructor whose super-call target is not one of the two
+            // accepted signatures.
+            checkInitTarget(initArgs);
+        } else {
+            target = this$0;
+        }
+        if (localIncrementalChange != null) {
+            localIncrementalChange._access$dispatch("init$body.(Lio/vov/vitamio/widget/VideoView$5;Lio/vov/vitamio/widget/VideoView;)V", new Object[]{this, target});
+        }
+    }
+
+    @Override
+    public boolean onError(MediaPlayer mp, int framework_err, int impl_err) {
+        // Stays true on the local path. Only a replacement body can return false.
+        boolean z = true;
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            // Both codes are boxed for dispatch, and the replacement's Boolean result becomes the
+            // return value.
+            z = ((Boolean) localIncrementalChange._access$dispatch("onError.(Lio/vov/vitamio/MediaPlayer;II)Z", new Object[] {this, mp, new Integer(framework_err), new Integer(impl_err)})).booleanValue();
+        } else {
+            Log.d("Error: %d, %d", Integer.valueOf(framework_err), Integer.valueOf(impl_err));
+            // Both fields are reset to -1 before any listener or dialog runs, so later callbacks
+            // see the reset values.
+            VideoView.access$502(this$0, -1);
+            VideoView.access$1202(this$0, -1);
+            // The object from access$800 is hidden only if present. Null is skipped.
+            if (VideoView.access$800(this$0) != null) {
+                VideoView.access$800(this$0).hide();
+            }
+            // A listener from access$1700 that returns true suppresses the built-in dialog. A null
+            // listener or a false result falls through to it.
+            if (VideoView.access$1700(this$0) == null || !VideoView.access$1700(this$0).onError(VideoView.access$700(this$0), framework_err, impl_err)) {
+                // AlertDialog.show() needs an attached window. Without a token the error is only
+                // logged.
+                if (this$0.getWindowToken() != null) {
+                    int message;
+                    Resources r = this$0.getResources();
+                    // Only framework_err 200 gets the specific message. Every other code,
+                    // including impl_err variations, uses the generic text.
+                    if (framework_err == 200) {
+                        // Resources are looked up by name in the package of the context from
+                        // access$1800, so these string names must exist in that package.
+                        message = r.getIdentifier("VideoView_error_text_invalid_progressive_playback", "string", VideoView.access$1800(this$0).getPackageName());
+                    } else {
+                        message = r.getIdentifier("VideoView_error_text_unknown", "string", VideoView.access$1800(this$0).getPackageName());
+                    }
+                    // With setCancelable(false), back and outside taps do not close the dialog.
+                    // Only the positive button closes it, and its handler, VideoView$5$1, forwards
+                    // to the completion listener.
+                    new AlertDialog.Builder(VideoView.access$1800(this$0)).setTitle(r.getIdentifier("VideoView_error_title", "string", VideoView.access$1800(this$0).getPackageName())).setMessage(message).setPositiveButton(r.getIdentifier("VideoView_error_button", "string", VideoView.access$1800(this$0).getPackageName()), new VideoView$5$1(this)).setCancelable(false).show();
+                }
+            }
+        }
+        return z;
+    }
+
+    // Only Object's constructor and this class's own constructor are accepted as targets of a reloaded class.
+    private static void checkInitTarget(Object[] os) {
+        try {
+            String s = (String) os[0];
+            switch (s.hashCode()) {
+                case -1968665286:
+                    break;
+                case 2121141841:
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            s, Integer.valueOf(s.hashCode()), "io/vov/vitamio/widget/VideoView$5"));
+            }
+        } catch (Throwable undeclared$) {
+            // Rethrows unchanged, so callers see the original exception type.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * Routes a replacement's super-calls to Object's methods by descriptor hash. An unmatched
+     * descriptor throws.
+     */
+    public static Object access$super(VideoView$5 o, String s, Object... os) {
+        try {
+            Object o1;
+            switch (s.hashCode()) {
+                case -2128160755:
+                    o1 = o.super$toString();
+                    break;
+                case -1600833221:
+                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
+                    o1 = null;
+                    break;
+                case -1554832987:
+                    o.super$finalize();
+                    o1 = null;
+                    break;
+                case -1166127280:
+                    o.super$notify();
+                    o1 = null;
+                    break;
+                case -1021472056:
+                    o.super$wait(((Number) os[0]).longValue());
+                    o1 = null;
+                    break;
+                case -712101345:
+                    o.super$notifyAll();
+                    o1 = null;
+                    break;
+                case 201261558:
+                    o1 = o.super$getClass();
+                    break;
+                case 244142972:
+                    o.super$wait();
+                    o1 = null;
+                    break;
+                case 1403628309:
+                    {
+                        int hashCode = o.super$hashCode();
+                        o1 = new Integer(hashCode);
+                        break;
+                    }
+                case 1814730534:
+                    {
+                        boolean equals = o.super$equals(os[0]);
+                        o1 = new Boolean(equals);
+                        break;
+                    }
+                case 2025021518:
+                    o1 = o.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            s, Integer.valueOf(s.hashCode()), "io/vov/vitamio/widget/VideoView$5"));
+            }
+            return o1;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$wait(long p0, int p1) throws InterruptedException {
+        super.wait(p0, p1);
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    private void super$wait(long p0) throws InterruptedException {
+        super.wait(p0);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object p0) {
+        return super.equals(p0);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}
