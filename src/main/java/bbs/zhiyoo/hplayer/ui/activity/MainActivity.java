@@ -1,0 +1,68 @@
+package bbs.zhiyoo.hplayer.ui.activity;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.widget.RadioGroup;
+
+import bbs.zhiyoo.hplayer.R;
+import bbs.zhiyoo.hplayer.ui.fragment.FileListFragment;
+
+/** The launcher: a tab bar over the fragment of the checked tab, shown once the storage permission is granted. */
+public class MainActivity extends FragmentActivity implements RadioGroup.OnCheckedChangeListener {
+    private static final int REQUEST_PERMISSIONS = 0;
+    private RadioGroup tabGroup;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        tabGroup = (RadioGroup) findViewById(R.id.tab_group);
+        tabGroup.setOnCheckedChangeListener(this);
+        if (checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            tabGroup.check(R.id.file_browser);
+        } else {
+            startActivityForResult(new Intent(this, PermissionsActivity.class), REQUEST_PERMISSIONS);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PERMISSIONS) {
+            // PermissionsActivity$1 answers 1 when the user quits
+            if (resultCode == 1) {
+                finish();
+            } else {
+                tabGroup.check(R.id.file_browser);
+            }
+        }
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            Fragment shown = manager.findFragmentByTag(String.valueOf(group.getChildAt(i).getId()));
+            if (shown != null) {
+                transaction.hide(shown);
+            }
+        }
+        String tag = String.valueOf(checkedId);
+        Fragment fragment = manager.findFragmentByTag(tag);
+        if (fragment != null) {
+            transaction.show(fragment);
+        } else if (checkedId == R.id.file_browser) {
+            transaction.add(R.id.content, new FileListFragment(), tag);
+        }
+        transaction.commit();
+        // RadioGroup.check() reports a change twice: the second call must find the fragment of the first
+        manager.executePendingTransactions();
+    }
+}
