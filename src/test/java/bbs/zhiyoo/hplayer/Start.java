@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
@@ -13,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import bbs.zhiyoo.hplayer.ui.activity.MainActivity;
+import bbs.zhiyoo.hplayer.ui.activity.PermissionsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +30,8 @@ import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 
 /**
- * README's start command: Robolectric is the host. Grants the storage permission as a user tapping Allow would,
- * launches the launcher activity as Android does, prints the texts on screen and writes target/start.png.
+ * README's start command: Robolectric is the host. Launches the launcher activity as Android does, grants the
+ * storage permission as a user tapping Allow would, prints the texts on screen and writes target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,7 +39,6 @@ public class Start {
     @Test
     public void start() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // something on the storage to browse
         File movies = new File(Environment.getExternalStorageDirectory(), "Movies");
         movies.mkdirs();
@@ -44,6 +46,12 @@ public class Start {
             video.setLength(2 * 1024 * 1024);
         }
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the launcher asks for the storage permission: the host shows the screen it started, and the user taps Allow
+        Intent ask = shadowOf(activity).getNextStartedActivityForResult().intent;
+        PermissionsActivity permissions = Robolectric.buildActivity(PermissionsActivity.class, ask).setup().get();
+        shadowOf(application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        permissions.onRequestPermissionsResult(0, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(activity).receiveResult(ask, shadowOf(permissions).getResultCode(), null);
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
         printTexts(root);
