@@ -12,6 +12,9 @@ import android.widget.RadioGroup;
 
 import bbs.zhiyoo.hplayer.R;
 import bbs.zhiyoo.hplayer.ui.fragment.FileListFragment;
+import bbs.zhiyoo.hplayer.ui.fragment.LocalVideoFragment;
+import bbs.zhiyoo.hplayer.ui.fragment.MagnetFragment;
+import bbs.zhiyoo.hplayer.ui.fragment.WebViewFragment;
 
 /** The launcher: a tab bar over the fragment of the checked tab, shown once the storage permission is granted. */
 public class MainActivity extends FragmentActivity implements RadioGroup.OnCheckedChangeListener {
@@ -60,6 +63,12 @@ public class MainActivity extends FragmentActivity implements RadioGroup.OnCheck
             transaction.show(fragment);
         } else if (checkedId == R.id.file_browser) {
             transaction.add(R.id.content, new FileListFragment(), tag);
+        } else if (checkedId == R.id.local_video) {
+            transaction.add(R.id.content, new LocalVideoFragment(), tag);
+        } else if (checkedId == R.id.web) {
+            transaction.add(R.id.content, new WebViewFragment(), tag);
+        } else if (checkedId == R.id.magnet) {
+            transaction.add(R.id.content, new MagnetFragment(), tag);
         }
         transaction.commit();
         // RadioGroup.check() reports a change twice: the second call must find the fragment of the first

@@ -52,13 +52,13 @@ public class WebViewFragment$2$override implements IncrementalChange {
 		if (url.startsWith("http://www.btanm.com")) {
 			view.loadUrl(url);
 		}
-		// Magnet links are handed to the magnet fragment via the file browser tab
+		// Magnet links are handed to the magnet fragment, whose tab is then shown
 		if (url.startsWith("magnet:?xt=urn:btih:")) {
 			// The link is kept in a static field, so only the most recent magnet survives until it
 			// is read.
 			MagnetFragment.magnet = url;
 			WebViewFragment.access$500((WebViewFragment) AndroidInstantRuntime.getPrivateField(self,
-					WebViewFragment$2.class, "this$0")).check(R.id.file_browser);
+					WebViewFragment$2.class, "this$0")).check(R.id.magnet);
 		}
 		// Always true, so the WebView never loads a URL on its own. Only the explicit loadUrl
 		// above loads anything.
