@@ -17,6 +17,10 @@ import android.widget.TextView;
 import bbs.zhiyoo.hplayer.ui.activity.MainActivity;
 import bbs.zhiyoo.hplayer.ui.activity.PermissionsActivity;
 
+import com.calravex.clingupnp.dmp.UpnpService;
+
+import org.fourthline.cling.android.AndroidUpnpService;
+import org.fourthline.cling.android.AndroidUpnpServiceImpl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +32,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
+
+import standin.dlna.MediaRenderer;
+import standin.dlna.MediaServer;
 
 /**
  * README's start command: Robolectric is the host. Launches the launcher activity as Android does, grants the
@@ -44,6 +51,13 @@ public class Start {
         movies.mkdirs();
         try (RandomAccessFile video = new RandomAccessFile(new File(movies, "sample.mp4"), "rw")) {
             video.setLength(2 * 1024 * 1024);
+        }
+        // the UPnP services as Android starts them, with a stand-in media server and renderer found on the network
+        MediaServer server = new MediaServer("Stand-in media server", movies);
+        MediaRenderer renderer = new MediaRenderer("Stand-in renderer");
+        for (AndroidUpnpService upnp : new AndroidUpnpService[]{UpnpHost.start(UpnpService.class), UpnpHost.start(AndroidUpnpServiceImpl.class)}) {
+            upnp.getRegistry().addDevice(server.getDevice());
+            upnp.getRegistry().addDevice(renderer.getDevice());
         }
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the launcher asks for the storage permission: the host shows the screen it started, and the user taps Allow

@@ -8,9 +8,12 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.RadioGroup;
 
 import bbs.zhiyoo.hplayer.R;
+import bbs.zhiyoo.hplayer.clingupnp.dmp.DevicesActivity;
 import bbs.zhiyoo.hplayer.ui.fragment.FileListFragment;
 import bbs.zhiyoo.hplayer.ui.fragment.LocalVideoFragment;
 import bbs.zhiyoo.hplayer.ui.fragment.MagnetFragment;
@@ -45,6 +48,19 @@ public class MainActivity extends FragmentActivity implements RadioGroup.OnCheck
                 tabGroup.check(R.id.file_browser);
             }
         }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(R.string.media_servers).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        return true;
+    }
+
+    /** The one menu item opens the media servers. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        startActivity(new Intent(this, DevicesActivity.class));
+        return true;
     }
 
     @Override

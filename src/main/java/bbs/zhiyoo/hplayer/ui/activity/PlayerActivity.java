@@ -1,6 +1,7 @@
 package bbs.zhiyoo.hplayer.ui.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.os.Bundle;
@@ -15,10 +16,16 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import bbs.zhiyoo.hplayer.R;
+import bbs.zhiyoo.hplayer.clingupnp.dmc.DevicesListDialog;
+import bbs.zhiyoo.hplayer.ui.fragment.DlnaControlFragment;
 import bbs.zhiyoo.hplayer.ui.view.LightnessVolumeView;
 import bbs.zhiyoo.hplayer.util.Utility;
 
+import com.calravex.clingupnp.dmc.RendererConnection;
+
 import io.vov.vitamio.widget.VideoView;
+
+import org.fourthline.cling.android.AndroidUpnpServiceImpl;
 
 /** Plays the video of the extras playUrl and name, with its bars, gestures and screenshots. */
 public class PlayerActivity extends FragmentActivity implements View.OnClickListener {
@@ -26,6 +33,7 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
     private final Handler handler = new Handler(new PlayerActivity$1(this));
     private final Runnable hideBars = new PlayerActivity$10(this);
     private final Runnable progress = new PlayerActivity$11(this);
+    private final RendererConnection rendererConnection = new RendererConnection();
     private String playUrl;
     private String name;
     /** Where this video was left last time. */
@@ -44,6 +52,7 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
     private TextView totalTime;
     private SeekBar seekBar;
     private LightnessVolumeView lightnessVolume;
+    private DlnaControlFragment dlnaControl;
     private GestureDetector gestureDetector;
 
     @Override
@@ -69,6 +78,11 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
         replayView.setOnClickListener(this);
         playPause.setOnClickListener(this);
         screenshot.setOnClickListener(this);
+        findViewById(R.id.dlna).setOnClickListener(this);
+        // the renderer's controls show once a renderer is chosen
+        dlnaControl = (DlnaControlFragment) getSupportFragmentManager().findFragmentById(R.id.dlna_control);
+        getSupportFragmentManager().beginTransaction().hide(dlnaControl).commit();
+        bindService(new Intent(this, AndroidUpnpServiceImpl.class), rendererConnection, BIND_AUTO_CREATE);
         // enabled once the video is prepared
         screenshot.setEnabled(false);
         seekBar.setOnSeekBarChangeListener(new PlayerActivity$7(this));
@@ -102,6 +116,7 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
         videoView.stopPlayback();
+        unbindService(rendererConnection);
         super.onDestroy();
     }
 
@@ -124,6 +139,8 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
         } else if (id == R.id.screenshot) {
             screenshot.setEnabled(false);
             new Thread(new PlayerActivity$12(this)).start();
+        } else if (id == R.id.dlna) {
+            new DevicesListDialog(this, rendererConnection.getRegistry(), new PlayerActivity$9(this)).show();
         }
     }
 
@@ -278,6 +295,14 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
 
     public static void access$2000(PlayerActivity activity) {
         activity.togglePlay();
+    }
+
+    public static RendererConnection access$2100(PlayerActivity activity) {
+        return activity.rendererConnection;
+    }
+
+    public static DlnaControlFragment access$2200(PlayerActivity activity) {
+        return activity.dlnaControl;
     }
 
     public static Context access$2300(PlayerActivity activity) {

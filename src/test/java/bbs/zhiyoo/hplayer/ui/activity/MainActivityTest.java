@@ -16,6 +16,7 @@ import android.provider.Settings;
 import android.widget.RadioGroup;
 
 import bbs.zhiyoo.hplayer.R;
+import bbs.zhiyoo.hplayer.clingupnp.dmp.DevicesActivity;
 import bbs.zhiyoo.hplayer.ui.fragment.FileListFragment;
 
 import org.junit.Test;
@@ -40,6 +41,12 @@ public class MainActivityTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.file_browser)) instanceof FileListFragment);
         assertTrue(activity.findViewById(R.id.file_list).isShown());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+
+        android.view.Menu menu = new org.robolectric.fakes.RoboMenu(activity);
+        activity.onCreateOptionsMenu(menu);
+        assertEquals(activity.getString(R.string.media_servers), menu.getItem(0).getTitle().toString());
+        activity.onOptionsItemSelected(menu.getItem(0));
+        assertEquals(DevicesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -3,6 +3,7 @@ package bbs.zhiyoo.hplayer.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,10 +20,15 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import bbs.zhiyoo.hplayer.R;
+import bbs.zhiyoo.hplayer.UpnpHost;
 import bbs.zhiyoo.hplayer.application.IApplication;
 
 import io.vov.vitamio.widget.VideoView;
 
+import org.fourthline.cling.android.AndroidUpnpService;
+import org.fourthline.cling.android.AndroidUpnpServiceImpl;
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.model.meta.DeviceDetails;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -38,7 +45,8 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.time.Duration;
+
+import standin.dlna.MediaRenderer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
@@ -46,11 +54,13 @@ public class PlayerActivityTest {
     private String path;
     private ActivityController<PlayerActivity> controller;
     private PlayerActivity activity;
+    private AndroidUpnpService upnp;
 
     @Before
     public void setUp() {
         path = new File(Environment.getExternalStorageDirectory(), "clip.mp4").getPath();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(DURATION, 0));
+        upnp = UpnpHost.start(AndroidUpnpServiceImpl.class);
         open();
     }
 
@@ -235,6 +245,56 @@ public class PlayerActivityTest {
         button.performClick();
         awaitEnabled(button);
         assertEquals(activity.getString(R.string.save_video_shot_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void choosingARendererPlaysTheVideoThereFromTheLocalPosition() throws Exception {
+        MediaRenderer renderer = new MediaRenderer("Living room TV");
+        upnp.getRegistry().addDevice(renderer.getDevice());
+        idle(30000);
+        chooseRenderer(0);
+        View control = activity.getSupportFragmentManager().findFragmentById(R.id.dlna_control).getView();
+        assertTrue(control.isShown());
+        assertEquals("Living room TV", text(R.id.dlna_device));
+        assertNull(VideoView.access$700(videoView()));
+        for (int i = 0; i < 200 && renderer.getPosition() == 0; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(path, renderer.getMediaAddress());
+        assertTrue(renderer.isPlaying());
+        assertEquals(30000, renderer.getPosition());
+        assertEquals(activity.getString(R.string.pause), text(R.id.dlna_play_pause));
+
+        view(R.id.dlna_play_pause).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(renderer.isPlaying());
+        assertEquals(activity.getString(R.string.dlna_paused), text(R.id.dlna_status));
+        view(R.id.volume_up).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(60, renderer.getVolume());
+        assertEquals(activity.getString(R.string.dlna_volume, 60), text(R.id.dlna_status));
+        view(R.id.volume_down).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(50, renderer.getVolume());
+    }
+
+    @Test
+    public void aDeviceThatCannotBeDrivenToastsAndLocalPlaybackGoesOn() {
+        MediaRenderer renderer = new MediaRenderer("TV");
+        upnp.getRegistry().addDevice(new Device(new DeviceDetails("Speaker"), renderer.getDevice().getServices()[0]));
+        chooseRenderer(0);
+        assertEquals("\u8fdc\u7a0b\u8bbe\u5907\u4e0d\u652f\u6301\u63a8\u5c4f", ShadowToast.getTextOfLatestToast());
+        assertTrue(videoView().isPlaying());
+        assertFalse(activity.getSupportFragmentManager().findFragmentById(R.id.dlna_control).getView().isShown());
+    }
+
+    private void chooseRenderer(int position) {
+        view(R.id.dlna).performClick();
+        android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        shadowOf(dialog).clickOnItem(position);
+        ShadowLooper.idleMainLooper();
     }
 
     private static void awaitEnabled(View button) throws InterruptedException {
