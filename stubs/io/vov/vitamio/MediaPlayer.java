@@ -108,18 +108,7 @@ public class MediaPlayer {
 
     /** The frame shown at the current position; null when it cannot be read. */
     public Bitmap getCurrentFrame() {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(path);
-            return retriever.getFrameAtTime(getCurrentPosition() * 1000, MediaMetadataRetriever.OPTION_CLOSEST);
-        } catch (RuntimeException e) {
-            return null;
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception ignored) {
-            }
-        }
+        return ThumbnailUtils.frameAt(path, getCurrentPosition() * 1000, MediaMetadataRetriever.OPTION_CLOSEST);
     }
 
     /** Vitamio opens its own audio track here; android's player has one, so its start is the current position. */

@@ -9,19 +9,7 @@ import android.provider.MediaStore;
 public class ThumbnailUtils {
     /** A frame of the video, scaled to kind's size (MICRO_KIND 96x96, else 512 on its long side); null when none can be read. */
     public static Bitmap createVideoThumbnail(Context context, String path, int kind) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        Bitmap frame;
-        try {
-            retriever.setDataSource(path);
-            frame = retriever.getFrameAtTime(-1);
-        } catch (RuntimeException e) {
-            return null;
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception ignored) {
-            }
-        }
+        Bitmap frame = frameAt(path, -1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
         if (frame == null) {
             return null;
         }
@@ -30,5 +18,21 @@ public class ThumbnailUtils {
         }
         float scale = 512f / Math.max(frame.getWidth(), frame.getHeight());
         return scale >= 1f ? frame : Bitmap.createScaledBitmap(frame, Math.round(frame.getWidth() * scale), Math.round(frame.getHeight() * scale), true);
+    }
+
+    /** The frame of the video at timeUs (-1: any frame), or null when it cannot be read. */
+    static Bitmap frameAt(String path, long timeUs, int option) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            return retriever.getFrameAtTime(timeUs, option);
+        } catch (RuntimeException e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 }

@@ -45,7 +45,7 @@ public class FileListFragment extends Fragment {
 
     private void loadFiles() {
         upView.setText(currentPath);
-        adapter.setFiles(listFiles(new File(currentPath)));
+        adapter.setItems(listFiles(new File(currentPath)));
         listView.setSelection(position);
     }
 

@@ -67,7 +67,7 @@ public class LocalVideoFragment extends Fragment implements Runnable, Handler.Ca
                 }
             }
         }
-        adapter.setVideos(new ArrayList<MediaInfo>(videos.values()));
+        adapter.setItems(new ArrayList<MediaInfo>(videos.values()));
         return true;
     }
 
