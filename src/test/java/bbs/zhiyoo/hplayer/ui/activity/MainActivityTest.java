@@ -40,6 +40,8 @@ public class MainActivityTest {
         assertEquals(R.id.file_browser, ((RadioGroup) activity.findViewById(R.id.tab_group)).getCheckedRadioButtonId());
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.file_browser)) instanceof FileListFragment);
         assertTrue(activity.findViewById(R.id.file_list).isShown());
+        // the library's R keeps its numeric id for the app's name
+        assertEquals(activity.getString(R.string.app_name), activity.getString(com.calravex.clingupnp.R.string.app_name));
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
 
         android.view.Menu menu = new org.robolectric.fakes.RoboMenu(activity);
