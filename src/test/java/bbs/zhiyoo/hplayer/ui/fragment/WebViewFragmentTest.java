@@ -1,6 +1,7 @@
 package bbs.zhiyoo.hplayer.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,9 +104,10 @@ public class WebViewFragmentTest {
         openTab();
         client.onPageStarted(webView, "http://www.btanm.com/list", null);
         assertEquals("http://www.btanm.com/list", title.getText().toString());
-        shadowOf(webView).pushEntryToHistory("http://www.btanm.com/list");
+        String pageTitle = String.valueOf(webView.getTitle());
+        assertNotEquals("http://www.btanm.com/list", pageTitle);
         client.onPageFinished(webView, "http://www.btanm.com/list");
-        assertEquals(String.valueOf(webView.getTitle()), title.getText().toString());
+        assertEquals(pageTitle, title.getText().toString());
     }
 
     @Test
