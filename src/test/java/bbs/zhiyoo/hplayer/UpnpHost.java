@@ -21,7 +21,7 @@ public final class UpnpHost {
         Application application = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(application, serviceClass);
         IBinder binder = Robolectric.buildService(serviceClass, intent).create().get().onBind(intent);
-        shadowOf(application).setComponentNameAndServiceForBindService(new ComponentName(application, serviceClass), binder);
+        shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(application, serviceClass), binder);
         return (AndroidUpnpService) binder;
     }
 }
