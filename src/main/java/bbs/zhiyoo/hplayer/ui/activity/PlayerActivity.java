@@ -131,11 +131,7 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
         if (id == R.id.play_pause) {
             togglePlay();
         } else if (id == R.id.replay) {
-            replayView.setVisibility(View.GONE);
-            completed = false;
-            videoView.seekTo(0);
-            videoView.start();
-            updatePlayState();
+            replay();
         } else if (id == R.id.screenshot) {
             screenshot.setEnabled(false);
             new Thread(new PlayerActivity$12(this)).start();
@@ -144,8 +140,19 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
         }
     }
 
+    /** Starts the video over from 0, as after completion. */
+    private void replay() {
+        replayView.setVisibility(View.GONE);
+        completed = false;
+        videoView.seekTo(0);
+        videoView.start();
+        updatePlayState();
+    }
+
     private void togglePlay() {
-        if (videoView.isPlaying()) {
+        if (completed) {
+            replay();
+        } else if (videoView.isPlaying()) {
             videoView.pause();
         } else {
             videoView.start();

@@ -147,6 +147,15 @@ public class PlayerActivityTest {
     }
 
     @Test
+    public void playAfterCompletionStartsOverAsReplayDoes() {
+        idle(DURATION + 1000);
+        view(R.id.play_pause).performClick();
+        idle(5000);
+        assertEquals(View.GONE, view(R.id.replay).getVisibility());
+        assertEquals("00:05", text(R.id.current_time));
+    }
+
+    @Test
     public void reopeningResumesWhereTheVideoWasLeftButNotAfterTheEnd() {
         idle(30000);
         controller.pause().stop().destroy();
