@@ -21,7 +21,7 @@ public class AndroidUpnpServiceImpl extends Service {
     public void onCreate() {
         super.onCreate();
         configuration = createConfiguration();
-        registry = new Registry(configuration.getExclusiveServiceTypes());
+        registry = new Registry(configuration);
         controlPoint = new ControlPoint(registry);
     }
 
@@ -36,6 +36,7 @@ public class AndroidUpnpServiceImpl extends Service {
 
     @Override
     public void onDestroy() {
+        registry.shutdown();
         configuration.shutdown();
         super.onDestroy();
     }

@@ -140,7 +140,9 @@ public class DevicesActivity extends Activity implements ServiceConnection, Regi
         return contentDirectory;
     }
 
+    /** The root container of a device: browsing it starts the path of entered containers afresh. */
     public static Container access$200(DevicesActivity activity, Service contentDirectory) {
+        activity.containerIds.clear();
         return new Container(ROOT_ID, "-1", null);
     }
 

@@ -19,6 +19,7 @@ import com.calravex.clingupnp.dmp.UpnpService;
 
 import org.fourthline.cling.android.AndroidUpnpService;
 import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.model.meta.RemoteDeviceIdentity;
 import org.fourthline.cling.model.types.UDAServiceType;
 import org.junit.Before;
 import org.junit.Rule;
@@ -95,6 +96,33 @@ public class DevicesActivityTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anotherServerStartsThePathAfresh() {
+        click(0);
+        click(0);
+        upnp.getRegistry().addDevice(new MediaServer("Office", folder.getRoot()).getDevice());
+        ShadowLooper.idleMainLooper();
+        spinner.setSelection(1);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("Movies", "Music", "readme.txt"), titles());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aServerNotAnnouncedAgainWithinItsMaxAgeLeavesAndOneWithoutStays() throws Exception {
+        Device laptop = new MediaServer("Laptop", folder.getRoot()).getDevice();
+        upnp.getRegistry().addDevice(new Device(new RemoteDeviceIdentity(1), laptop.getDetails(), laptop.getServices()));
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, spinner.getCount());
+        // the browse service's registry is maintained every 7 s
+        for (long end = System.currentTimeMillis() + 15000; spinner.getCount() > 1 && System.currentTimeMillis() < end; Thread.sleep(100)) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, spinner.getCount());
+        assertEquals("Home NAS", spinner.getItemAtPosition(0));
     }
 
     @Test
