@@ -67,15 +67,21 @@ public class WebViewFragment$2$override implements IncrementalChange {
 
 	/**
 	 * The request-based and the errorCode-based overloads both show the current title, then load
-	 * the local 404 page.
+	 * the local 404 page. The request-based handlers do so only for the main document.
 	 */
 	public static void onReceivedError(WebViewFragment$2 self, WebView view, WebResourceRequest request, WebResourceError error) {
+		if (!request.isForMainFrame()) {
+			return;
+		}
 		WebViewFragment.access$100((WebViewFragment) AndroidInstantRuntime.getPrivateField(self,
 				WebViewFragment$2.class, "this$0")).setText(view.getTitle());
 		view.loadUrl("file:///android_asset/www/404.html");
 	}
 
 	public static void onReceivedHttpError(WebViewFragment$2 self, WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+		if (!request.isForMainFrame()) {
+			return;
+		}
 		WebViewFragment.access$100((WebViewFragment) AndroidInstantRuntime.getPrivateField(self,
 				WebViewFragment$2.class, "this$0")).setText(view.getTitle());
 		// The order must match the descriptor's parameters: view, request, errorResponse.

@@ -114,9 +114,12 @@ public class WebViewFragment$2 extends WebViewClient {
 			change._access$dispatch( "onReceivedError.(Landroid/webkit/WebView;Landroid/webkit/WebResourceRequest;Landroid/webkit/WebResourceError;)V", this, view, request, error );
 			return;
 		}
+		// Only the main document's failure replaces the page; a failing subresource leaves it.
+		if ( !request.isForMainFrame() ) {
+			return;
+		}
 		// The title is read before the 404 page is loaded, while the view still reports the failed
-		// page. On platforms that report errors per request, a failing subresource also replaces
-		// the whole page.
+		// page.
 		WebViewFragment.access$100( this$0 ).setText( view.getTitle() );
 		view.loadUrl( "file:///android_asset/www/404.html" );
 	}
@@ -128,9 +131,12 @@ public class WebViewFragment$2 extends WebViewClient {
 			change._access$dispatch( "onReceivedHttpError.(Landroid/webkit/WebView;Landroid/webkit/WebResourceRequest;Landroid/webkit/WebResourceResponse;)V", this, view, request, errorResponse );
 			return;
 		}
+		// HTTP errors on any requested resource end up here; only the main document's replace the page.
+		if ( !request.isForMainFrame() ) {
+			return;
+		}
 		WebViewFragment.access$100( this$0 ).setText( view.getTitle() );
-		// The base handler runs before the switch to the 404 page. HTTP errors on any requested
-		// resource, not only the main document, end up here.
+		// The base handler runs before the switch to the 404 page.
 		super.onReceivedHttpError( view, request, errorResponse );
 		view.loadUrl( "file:///android_asset/www/404.html" );
 	}

@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
@@ -35,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewFragmentTest {
@@ -163,6 +167,35 @@ public class WebViewFragmentTest {
         client.onPageStarted(webView, FOUND_PAGE, null);
         client.onPageFinished(webView, FOUND_PAGE);
         assertEquals(failedTitle, title.getText().toString());
+    }
+
+    @Test
+    public void onlyTheMainDocumentsErrorsReplaceThePage() {
+        openTab();
+        for (IncrementalChange change : new IncrementalChange[]{null, new WebViewFragment$2$override()}) {
+            WebViewFragment$2.$change = change;
+            webView.loadUrl("http://www.btanm.com/list");
+            WebResourceResponse notFound = new WebResourceResponse("text/html", "utf-8", 404, "Not Found", null, null);
+            client.onReceivedHttpError(webView, request("http://www.btanm.com/favicon.ico", false), notFound);
+            client.onReceivedError(webView, request("http://ads.example/x.js", false), null);
+            assertEquals("http://www.btanm.com/list", shadowOf(webView).getLastLoadedUrl());
+            client.onReceivedHttpError(webView, request("http://www.btanm.com/list", true), notFound);
+            assertEquals(FOUND_PAGE, shadowOf(webView).getLastLoadedUrl());
+            webView.loadUrl("http://www.btanm.com/list");
+            client.onReceivedError(webView, request("http://www.btanm.com/list", true), null);
+            assertEquals(FOUND_PAGE, shadowOf(webView).getLastLoadedUrl());
+        }
+    }
+
+    private static WebResourceRequest request(final String url, final boolean mainFrame) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return mainFrame; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return null; }
+        };
     }
 
     @Test
