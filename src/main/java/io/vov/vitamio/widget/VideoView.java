@@ -145,7 +145,7 @@ public class VideoView extends SurfaceView implements SurfaceHolder.Callback, Me
     }
 
     /** The frame being shown, or null. */
-    public Bitmap getci() {
+    public Bitmap getCurrentFrame() {
         return isInPlaybackState() ? mMediaPlayer.getCurrentFrame() : null;
     }
 

@@ -30,7 +30,7 @@ public class PlayerActivity$12 implements Runnable {
             // The millisecond timestamp suffix keeps repeated shots of the same item from
             // overwriting each other.
             final String saveName = PlayerActivity.access$2600(this.activity) + "_" + System.currentTimeMillis();
-            final String saveBitmap = FileManager.saveBitmap(file, PlayerActivity.access$800(this.activity).getci(), saveName);
+            final String saveBitmap = FileManager.saveBitmap(file, PlayerActivity.access$800(this.activity).getCurrentFrame(), saveName);
             final Message message = new Message();
             message.what = 1;
             // On failure obj stays null. PlayerActivity$1 reads that as a save error.
