@@ -176,7 +176,7 @@ public class MediaQueryTask {
 			try{
 			      // Queries only when external storage is mounted. Any exception leaves
 			      // mediaInfoList as it was.
-			      if (Environment.getExternalStorageState().equals("mounted")){
+			      if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)){
 				        Cursor cursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
 			        getMediaInfo(context, cursor);
 			      }

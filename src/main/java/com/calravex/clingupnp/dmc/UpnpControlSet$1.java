@@ -20,9 +20,9 @@ public class UpnpControlSet$1 extends GetVolume
 
     public void failure(ActionInvocation actionInvocation, UpnpResponse upnpResponse, String s)
     {
-        // Failures of this GetVolume call are reported with code 1 and the error text; Seek
-        // reports under 5.
-        UpnpControlSet.access$000(controlSet, 1, s);
+        // Failures of this GetVolume call are reported with code GET_VOLUME and the error text;
+        // Seek reports under SEEK.
+        UpnpControlSet.access$000(controlSet, UpnpControlSet.GET_VOLUME, s);
     }
 
     /**

@@ -21,12 +21,12 @@ public class UpnpControlSet$10 extends Seek
 
     public void failure(ActionInvocation actionInvocation, UpnpResponse upnpResponse, String s)
     {
-        // Seek failures and successes both use code 5, so a result can be matched to this action.
-        UpnpControlSet.access$000(controlSet, 5, s);
+        // Seek failures and successes both use code SEEK, so a result can be matched to this action.
+        UpnpControlSet.access$000(controlSet, UpnpControlSet.SEEK, s);
     }
 
     public void success(ActionInvocation actionInvocation)
     {
-        UpnpControlSet.access$900(controlSet, 5);
+        UpnpControlSet.access$900(controlSet, UpnpControlSet.SEEK);
     }
 }

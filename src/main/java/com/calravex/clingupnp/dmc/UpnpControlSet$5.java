@@ -11,7 +11,7 @@ import org.fourthline.cling.model.meta.Service;
 import org.fourthline.cling.support.avtransport.callback.Play;
 
 /**
- * Play callback that reports its outcome to the enclosing UpnpControlSet with the code 7. Each
+ * Play callback that reports its outcome to the enclosing UpnpControlSet with the code PLAY. Each
  * override hands the call to $change first whenever one is installed.
  */
 public class UpnpControlSet$5 extends Play {
@@ -31,7 +31,7 @@ public class UpnpControlSet$5 extends Play {
         super(paramService); this.this$0 = paramUpnpControlSet; }
 
 	    /**
-	     * On failure, passes 7 and the message string to UpnpControlSet.access$000. The invocation
+	     * On failure, passes PLAY and the message string to UpnpControlSet.access$000. The invocation
 	     * and response are not forwarded.
 	     */
 	    @Override
@@ -39,11 +39,11 @@ public class UpnpControlSet$5 extends Play {
 	      // The key is the method name plus its JVM descriptor and must match this signature
 	      // exactly. The array carries this first, then the parameters in declaration order.
 	      localIncrementalChange._access$dispatch("failure.(Lorg/fourthline/cling/model/action/ActionInvocation;Lorg/fourthline/cling/model/message/UpnpResponse;Ljava/lang/String;)V", new Object[] { this, paramActionInvocation, paramUpnpResponse, paramString });
-	    } else UpnpControlSet.access$000(this.this$0, 7, paramString);
+	    } else UpnpControlSet.access$000(this.this$0, UpnpControlSet.PLAY, paramString);
 	    }
 
 	    /**
-	     * On success, reports only the code 7 to UpnpControlSet.access$900.
+	     * On success, reports only the code PLAY to UpnpControlSet.access$900.
 	     */
 	    @Override
 	    public void success(ActionInvocation paramActionInvocation)
@@ -53,7 +53,7 @@ public class UpnpControlSet$5 extends Play {
 	      IncrementalChange localIncrementalChange = $change; if (localIncrementalChange != null) {
 	        localIncrementalChange._access$dispatch("success.(Lorg/fourthline/cling/model/action/ActionInvocation;)V", new Object[] { this, paramActionInvocation });
 	      } else
-	        UpnpControlSet.access$900(this.this$0, 7);
+	        UpnpControlSet.access$900(this.this$0, UpnpControlSet.PLAY);
     }
 
     // Lets reloaded code reach the superclass implementations by method key.

@@ -11,7 +11,7 @@ import org.fourthline.cling.model.meta.Service;
 import org.fourthline.cling.support.avtransport.callback.Pause;
 
 /**
- * Pause callback that reports its outcome to the enclosing UpnpControlSet with the code 8. Both
+ * Pause callback that reports its outcome to the enclosing UpnpControlSet with the code PAUSE. Both
  * overrides defer to $change whenever it is non-null.
  */
 public class UpnpControlSet$6 extends Pause {
@@ -31,7 +31,7 @@ public class UpnpControlSet$6 extends Pause {
         super(paramService); this.this$0 = paramUpnpControlSet; }
 
     /**
-     * On failure, passes 8 and the message string to UpnpControlSet.access$000, dropping the
+     * On failure, passes PAUSE and the message string to UpnpControlSet.access$000, dropping the
      * invocation and response.
      */
     @Override
@@ -45,11 +45,11 @@ public class UpnpControlSet$6 extends Pause {
             // puts this ahead of the parameters, in order.
             localIncrementalChange._access$dispatch("failure.(Lorg/fourthline/cling/model/action/ActionInvocation;Lorg/fourthline/cling/model/message/UpnpResponse;Ljava/lang/String;)V", new Object[] { this, paramActionInvocation, paramUpnpResponse, paramString });
         } else
-            UpnpControlSet.access$000(this.this$0, 8, paramString);
+            UpnpControlSet.access$000(this.this$0, UpnpControlSet.PAUSE, paramString);
     }
 
     /**
-     * On success, only the code 8 reaches UpnpControlSet.access$900.
+     * On success, only the code PAUSE reaches UpnpControlSet.access$900.
      */
     @Override
     public void success(ActionInvocation paramActionInvocation)
@@ -58,7 +58,7 @@ public class UpnpControlSet$6 extends Pause {
         IncrementalChange localIncrementalChange = $change; if (localIncrementalChange != null) {
             localIncrementalChange._access$dispatch("success.(Lorg/fourthline/cling/model/action/ActionInvocation;)V", new Object[] { this, paramActionInvocation });
         } else
-            UpnpControlSet.access$900(this.this$0, 8);
+            UpnpControlSet.access$900(this.this$0, UpnpControlSet.PAUSE);
     }
 
     // Lets reloaded code reach the superclass implementations by method key.

@@ -11,7 +11,7 @@ import org.fourthline.cling.model.meta.Service;
 import org.fourthline.cling.support.renderingcontrol.callback.SetVolume;
 
 /**
- * SetVolume callback that reports its outcome to the enclosing UpnpControlSet with the code 2.
+ * SetVolume callback that reports its outcome to the enclosing UpnpControlSet with the code SET_VOLUME.
  * Each override first yields to $change when it is set.
  */
 public class UpnpControlSet$7 extends SetVolume {
@@ -34,7 +34,7 @@ public class UpnpControlSet$7 extends SetVolume {
         super(paramService, paramLong); this.this$0 = paramUpnpControlSet; }
 
     /**
-     * On failure, passes 2 and the message string to UpnpControlSet.access$000. The response
+     * On failure, passes SET_VOLUME and the message string to UpnpControlSet.access$000. The response
      * object is not passed on.
      */
     @Override
@@ -47,11 +47,11 @@ public class UpnpControlSet$7 extends SetVolume {
             // order.
             localIncrementalChange._access$dispatch("failure.(Lorg/fourthline/cling/model/action/ActionInvocation;Lorg/fourthline/cling/model/message/UpnpResponse;Ljava/lang/String;)V", new Object[] { this, paramActionInvocation, paramUpnpResponse, paramString });
         } else
-            UpnpControlSet.access$000(this.this$0, 2, paramString);
+            UpnpControlSet.access$000(this.this$0, UpnpControlSet.SET_VOLUME, paramString);
     }
 
     /**
-     * On success, sends just the code 2 to UpnpControlSet.access$900.
+     * On success, sends just the code SET_VOLUME to UpnpControlSet.access$900.
      */
     @Override
     public void success(ActionInvocation paramActionInvocation)
@@ -60,7 +60,7 @@ public class UpnpControlSet$7 extends SetVolume {
         IncrementalChange localIncrementalChange = $change; if (localIncrementalChange != null) {
             localIncrementalChange._access$dispatch("success.(Lorg/fourthline/cling/model/action/ActionInvocation;)V", new Object[] { this, paramActionInvocation });
         } else
-            UpnpControlSet.access$900(this.this$0, 2);
+            UpnpControlSet.access$900(this.this$0, UpnpControlSet.SET_VOLUME);
     }
 
     // Lets reloaded code reach the superclass implementations by method key.

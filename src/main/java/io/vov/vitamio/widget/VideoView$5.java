@@ -48,10 +48,10 @@ public class VideoView$5 implements MediaPlayer.OnErrorListener {
             z = ((Boolean) localIncrementalChange._access$dispatch("onError.(Lio/vov/vitamio/MediaPlayer;II)Z", new Object[] {this, mp, new Integer(framework_err), new Integer(impl_err)})).booleanValue();
         } else {
             Log.d("Error: %d, %d", Integer.valueOf(framework_err), Integer.valueOf(impl_err));
-            // Both fields are reset to -1 before any listener or dialog runs, so later callbacks
-            // see the reset values.
-            VideoView.access$502(this$0, -1);
-            VideoView.access$1202(this$0, -1);
+            // Both fields are set to STATE_ERROR before any listener or dialog runs, so later
+            // callbacks see the error state.
+            VideoView.access$502(this$0, VideoView.STATE_ERROR);
+            VideoView.access$1202(this$0, VideoView.STATE_ERROR);
             // The object from access$800 is hidden only if present. Null is skipped.
             if (VideoView.access$800(this$0) != null) {
                 VideoView.access$800(this$0).hide();

@@ -60,9 +60,10 @@ public class VideoView$7 implements MediaPlayer.OnInfoListener {
 			if (VideoView.access$2100(this$0) != null) {
 				VideoView.access$2100(this$0).onInfo(mp, what, extra);
 			} else if (VideoView.access$700(this$0) != null) {
-				// On 701 the player pauses and the view from access$2200 is shown. Other codes
-				// besides MEDIA_INFO_BUFFERING_END leave the player and the view untouched.
-				if (what == 701) {
+				// On MEDIA_INFO_BUFFERING_START the player pauses and the view from access$2200 is
+				// shown. Other codes besides MEDIA_INFO_BUFFERING_END leave the player and the view
+				// untouched.
+				if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
 					VideoView.access$700(this$0).pause();
 					if (VideoView.access$2200(this$0) != null) {
 						VideoView.access$2200(this$0).setVisibility(View.VISIBLE);

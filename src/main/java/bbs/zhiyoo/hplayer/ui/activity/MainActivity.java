@@ -41,8 +41,8 @@ public class MainActivity extends FragmentActivity implements RadioGroup.OnCheck
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PERMISSIONS) {
-            // PermissionsActivity$1 answers 1 when the user quits
-            if (resultCode == 1) {
+            // PermissionsActivity$1 answers RESULT_FIRST_USER when the user quits
+            if (resultCode == RESULT_FIRST_USER) {
                 finish();
             } else {
                 tabGroup.check(R.id.file_browser);

@@ -1,5 +1,6 @@
 package bbs.zhiyoo.hplayer.ui.activity;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -49,7 +50,7 @@ public class PermissionsActivity$1 implements DialogInterface.OnClickListener {
         } else {
             // The result has to be set before finish for the caller to receive it. Which button
             // was pressed is not checked.
-            this$0.setResult(1);
+            this$0.setResult(Activity.RESULT_FIRST_USER);
             this$0.finish();
         }
     }

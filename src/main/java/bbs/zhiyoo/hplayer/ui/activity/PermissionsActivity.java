@@ -10,7 +10,7 @@ import android.provider.Settings;
 
 import bbs.zhiyoo.hplayer.R;
 
-/** Asks for the storage permission; returns once it is granted, or with result 1 when the user quits. */
+/** Asks for the storage permission; returns once it is granted, or with RESULT_FIRST_USER when the user quits. */
 public class PermissionsActivity extends Activity {
     private static final String PERMISSION = Manifest.permission.WRITE_EXTERNAL_STORAGE;
     private boolean asked;

@@ -1,5 +1,7 @@
 package bbs.zhiyoo.hplayer.ui.activity;
 
+import android.view.View;
+
 import bbs.zhiyoo.hplayer.util.Utility;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -21,10 +23,9 @@ public class PlayerActivity$10 implements Runnable {
             // Both views animate for 400 ms toward opposite y values (1.0 and -1.0) before being
             // hidden.
             Utility.translateAnimation(PlayerActivity.access$1800(this.activity), 0.0f, 0.0f, 0.0f, 1.0f, 400L);
-            // 8 is View.GONE.
-            PlayerActivity.access$1800(this.activity).setVisibility(8);
+            PlayerActivity.access$1800(this.activity).setVisibility(View.GONE);
             Utility.translateAnimation(PlayerActivity.access$2400(this.activity), 0.0f, 0.0f, 0.0f, -1.0f, 400L);
-            PlayerActivity.access$2400(this.activity).setVisibility(8);
+            PlayerActivity.access$2400(this.activity).setVisibility(View.GONE);
         }
     }
 }

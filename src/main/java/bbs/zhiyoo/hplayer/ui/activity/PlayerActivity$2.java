@@ -1,5 +1,7 @@
 package bbs.zhiyoo.hplayer.ui.activity;
 
+import android.view.View;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 
 import io.vov.vitamio.MediaPlayer;
@@ -20,7 +22,7 @@ public class PlayerActivity$2 implements MediaPlayer.OnPreparedListener {
         } else {
             // The same control is re-enabled after a screenshot in PlayerActivity$1.
             PlayerActivity.access$200(this.activity).setEnabled(true);
-            PlayerActivity.access$300(this.activity).setVisibility(8);
+            PlayerActivity.access$300(this.activity).setVisibility(View.GONE);
             // Schedules access$400 after 5 s. onStopTrackingTouch reposts it with the same delay.
             PlayerActivity.access$500(this.activity).postDelayed(PlayerActivity.access$400(this.activity), 5000L);
             PlayerActivity.access$600(this.activity);

@@ -1,5 +1,7 @@
 package bbs.zhiyoo.hplayer.ui.activity;
 
+import android.view.View;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 
 import io.vov.vitamio.MediaPlayer;
@@ -23,8 +25,8 @@ public class PlayerActivity$3 implements MediaPlayer.OnCompletionListener {
             // below.
             PlayerActivity.access$902(this.activity, true);
             PlayerActivity.access$1000(this.activity, false);
-            PlayerActivity.access$300(this.activity).setVisibility(8);
-            PlayerActivity.access$1100(this.activity).setVisibility(0);
+            PlayerActivity.access$300(this.activity).setVisibility(View.GONE);
+            PlayerActivity.access$1100(this.activity).setVisibility(View.VISIBLE);
             // Removing the one-second loop keeps it from overwriting the end-state text and bar
             // set next.
             PlayerActivity.access$500(this.activity).removeCallbacks(PlayerActivity.access$1200(this.activity));

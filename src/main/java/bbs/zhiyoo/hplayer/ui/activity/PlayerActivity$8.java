@@ -2,6 +2,7 @@ package bbs.zhiyoo.hplayer.ui.activity;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 
@@ -44,7 +45,7 @@ public class PlayerActivity$8 implements GestureDetector.OnDoubleTapListener {
         boolean b = true;
         if ($change != null) {
             b = (boolean) $change._access$dispatch("onSingleTapConfirmed.(Landroid/view/MotionEvent;)Z", this, motionEvent);
-        } else if (PlayerActivity.access$1800(this.activity).getVisibility() == 0) {
+        } else if (PlayerActivity.access$1800(this.activity).getVisibility() == View.VISIBLE) {
             PlayerActivity.access$500(this.activity).post(PlayerActivity.access$400(this.activity));
         } else {
             PlayerActivity.access$1900(this.activity);

@@ -19,8 +19,8 @@ public class FileListFragment$2 implements AdapterView.OnItemClickListener
     public void onItemClick(final AdapterView<?> adapterView, final View view, final int currentPosition, final long id) {
         // Every adapter item must be a FileInfo, or this cast throws.
         final FileInfo fileInfo = (FileInfo)adapterView.getItemAtPosition(currentPosition);
-        // Type 0 opens a directory and type 1 plays a file; any other type does nothing.
-        if (fileInfo.getType() == 0) {
+        // A folder opens and a video plays; any other type does nothing.
+        if (fileInfo.getType() == FileInfo.TYPE_FOLDER) {
             // Directory: remember the clicked position and open it
             FileListFragment.access$100(this.this$0).add(Integer.valueOf(currentPosition));
             // A newly entered directory always starts at position 0.
@@ -30,7 +30,7 @@ public class FileListFragment$2 implements AdapterView.OnItemClickListener
             FileListFragment.access$002(this.this$0, fileInfo.getPath());
             FileListFragment.access$300(this.this$0);
         }
-        else if (fileInfo.getType() == 1) {
+        else if (fileInfo.getType() == FileInfo.TYPE_VIDEO) {
             final Intent intent = new Intent(FileListFragment.access$400(this.this$0), PlayerActivity.class);
             intent.putExtra("playUrl", fileInfo.getPath());
             intent.putExtra("name", fileInfo.getName());

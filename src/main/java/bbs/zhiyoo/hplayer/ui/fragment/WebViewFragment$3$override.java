@@ -1,6 +1,7 @@
 package bbs.zhiyoo.hplayer.ui.fragment;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.android.tools.fd.runtime.AndroidInstantRuntime;
@@ -18,9 +19,9 @@ public class WebViewFragment$3$override
 
   public static boolean onEditorAction(WebViewFragment$3 self, TextView textView, int actionId, KeyEvent event)
   {
-    // Same rule as the original listener: action id 6, or an event with key code 66. The fragment
-    // is read from this$0 through the runtime helper.
-    if ((6 == actionId) || ((event != null) && (66 == event.getKeyCode())))
+    // Same rule as the original listener: the Done action, or an event with the Enter key code. The
+    // fragment is read from this$0 through the runtime helper.
+    if ((EditorInfo.IME_ACTION_DONE == actionId) || ((event != null) && (KeyEvent.KEYCODE_ENTER == event.getKeyCode())))
       WebViewFragment.access$600((WebViewFragment)AndroidInstantRuntime.getPrivateField(self, WebViewFragment$3.class, "this$0"), textView.getText().toString());
     // false leaves the editor's default handling in place.
     return false;

@@ -1,6 +1,7 @@
 package bbs.zhiyoo.hplayer.ui.fragment;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -42,9 +43,9 @@ public class WebViewFragment$3 implements TextView.OnEditorActionListener {
 		if ( change != null ) {
 			return (Boolean) change._access$dispatch( "onEditorAction.(Landroid/widget/TextView;ILandroid/view/KeyEvent;)Z", this, v, new Integer( actionId ), event );
 		}
-		// Submits on action id 6, or on any event whose key code is 66. event can be null for
+		// Submits on the Done action, or on any event whose key code is Enter. event can be null for
 		// editor actions, so its key code is read only after the null check.
-		if ( ( actionId == 6 ) || ( ( event != null ) && ( event.getKeyCode() == 66 ) ) ) {
+		if ( ( actionId == EditorInfo.IME_ACTION_DONE ) || ( ( event != null ) && ( event.getKeyCode() == KeyEvent.KEYCODE_ENTER ) ) ) {
 			// The text is copied to a String at this moment, empty when the field is empty.
 			WebViewFragment.access$600( this$0, v.getText().toString() );
 		}

@@ -1,5 +1,7 @@
 package bbs.zhiyoo.hplayer.ui.view;
 
+import android.view.View;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
@@ -46,8 +48,8 @@ public class LightnessVolumeView$1 implements Runnable {
             // here.
             incrementalChange._access$dispatch("run.()V", this);
         } else {
-            // 8 is View.GONE, so the view is hidden and takes no layout space.
-            this.this$0.setVisibility(8);
+            // GONE, so the view is hidden and takes no layout space.
+            this.this$0.setVisibility(View.GONE);
         }
     }
 
