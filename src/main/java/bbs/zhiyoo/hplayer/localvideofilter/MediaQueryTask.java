@@ -210,10 +210,9 @@ public class MediaQueryTask {
 							info.setDuration(cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION)));
 							info.setResolution(cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.RESOLUTION)));
 							info.setArtist(cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.ARTIST)));
-							Bitmap bitmap = null;
 							// Tries Vitamio first and falls back to the platform extractor when it
 							// returns null.
-							bitmap = ThumbnailUtils.createVideoThumbnail(context, info.getPath(), MediaStore.Video.Thumbnails.MICRO_KIND);
+							Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(context, info.getPath(), MediaStore.Video.Thumbnails.MICRO_KIND);
 							if (bitmap == null)
 							{
 								bitmap = android.media.ThumbnailUtils.createVideoThumbnail(info.getPath(), MediaStore.Video.Thumbnails.MICRO_KIND);

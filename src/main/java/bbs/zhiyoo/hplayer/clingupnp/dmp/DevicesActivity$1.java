@@ -49,7 +49,7 @@ public class DevicesActivity$1 implements AdapterView.OnItemSelectedListener {
         }
         // position indexes the list from access$000 directly, so that list must keep the same
         // order as the items the spinner shows.
-        Device device = (Device) DevicesActivity.access$000(this.this$0).get(position);
+        Device device = DevicesActivity.access$000(this.this$0).get(position);
         // This overwrites the stored service on every selection. findService gives null when the
         // device has no ContentDirectory, which clears any earlier service.
         DevicesActivity.access$102(this.this$0, device.findService(new UDAServiceType("ContentDirectory")));

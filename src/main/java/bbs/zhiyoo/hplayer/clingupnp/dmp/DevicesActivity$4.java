@@ -50,8 +50,7 @@ public class DevicesActivity$4 implements Runnable {
         }
         // A new adapter is built on every run and replaces the previous one instead of updating
         // it.
-        ContentListAdapter contentListAdapter = new ContentListAdapter(DevicesActivity.access$700(this.this$0), this.val$contentItemList);
-        DevicesActivity.access$800(this.this$0).setAdapter(contentListAdapter);
+        DevicesActivity.access$800(this.this$0).setAdapter(new ContentListAdapter(DevicesActivity.access$700(this.this$0), this.val$contentItemList));
     }
 
     DevicesActivity$4(Object[] args, InstantReloadException e) {

@@ -51,10 +51,10 @@ public class DevicesActivity extends Activity implements ServiceConnection, Regi
         setContentView(R.layout.activity_devices);
         deviceNames = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item);
         deviceNames.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        Spinner spinner = (Spinner) findViewById(R.id.devices);
+        Spinner spinner = findViewById(R.id.devices);
         spinner.setAdapter(deviceNames);
         spinner.setOnItemSelectedListener(new DevicesActivity$1(this));
-        contentList = (ListView) findViewById(R.id.content_list);
+        contentList = findViewById(R.id.content_list);
         contentList.setOnItemClickListener(new DevicesActivity$2(this));
         contentList.setOnItemLongClickListener(new DevicesActivity$3(this));
         bindService(new Intent(this, UpnpService.class), this, Context.BIND_AUTO_CREATE);

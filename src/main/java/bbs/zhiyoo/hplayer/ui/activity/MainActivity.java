@@ -28,7 +28,7 @@ public class MainActivity extends FragmentActivity implements RadioGroup.OnCheck
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        tabGroup = (RadioGroup) findViewById(R.id.tab_group);
+        tabGroup = findViewById(R.id.tab_group);
         tabGroup.setOnCheckedChangeListener(this);
         if (checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             tabGroup.check(R.id.file_browser);

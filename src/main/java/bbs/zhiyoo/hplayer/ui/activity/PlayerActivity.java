@@ -61,18 +61,18 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
         setContentView(R.layout.activity_player);
         playUrl = getIntent().getStringExtra("playUrl");
         name = getIntent().getStringExtra("name");
-        videoView = (VideoView) findViewById(R.id.video_view);
+        videoView = findViewById(R.id.video_view);
         loadingView = findViewById(R.id.loading);
-        bufferPercent = (TextView) findViewById(R.id.buffer_percent);
+        bufferPercent = findViewById(R.id.buffer_percent);
         replayView = findViewById(R.id.replay);
         topBar = findViewById(R.id.top_bar);
         bottomBar = findViewById(R.id.bottom_bar);
-        playPause = (Button) findViewById(R.id.play_pause);
-        screenshot = (Button) findViewById(R.id.screenshot);
-        currentTime = (TextView) findViewById(R.id.current_time);
-        totalTime = (TextView) findViewById(R.id.total_time);
-        seekBar = (SeekBar) findViewById(R.id.seek_bar);
-        lightnessVolume = (LightnessVolumeView) findViewById(R.id.lightness_volume);
+        playPause = findViewById(R.id.play_pause);
+        screenshot = findViewById(R.id.screenshot);
+        currentTime = findViewById(R.id.current_time);
+        totalTime = findViewById(R.id.total_time);
+        seekBar = findViewById(R.id.seek_bar);
+        lightnessVolume = findViewById(R.id.lightness_volume);
         ((TextView) findViewById(R.id.video_name)).setText(name);
 
         replayView.setOnClickListener(this);

@@ -45,7 +45,7 @@ public abstract class RowAdapter<T> extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView != null ? convertView : LayoutInflater.from(context).inflate(R.layout.item_file, parent, false);
-        bind(getItem(position), (ImageView) view.findViewById(R.id.icon), (TextView) view.findViewById(R.id.name), (TextView) view.findViewById(R.id.detail));
+        bind(getItem(position), view.findViewById(R.id.icon), view.findViewById(R.id.name), view.findViewById(R.id.detail));
         return view;
     }
 

@@ -34,9 +34,9 @@ public class DlnaControlFragment extends Fragment implements View.OnClickListene
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dlna_control, container, false);
-        deviceName = (TextView) view.findViewById(R.id.dlna_device);
-        status = (TextView) view.findViewById(R.id.dlna_status);
-        playPause = (Button) view.findViewById(R.id.dlna_play_pause);
+        deviceName = view.findViewById(R.id.dlna_device);
+        status = view.findViewById(R.id.dlna_status);
+        playPause = view.findViewById(R.id.dlna_play_pause);
         playPause.setOnClickListener(this);
         view.findViewById(R.id.volume_up).setOnClickListener(this);
         view.findViewById(R.id.volume_down).setOnClickListener(this);

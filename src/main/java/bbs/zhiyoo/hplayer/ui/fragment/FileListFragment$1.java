@@ -22,7 +22,7 @@ public class FileListFragment$1 implements View.OnClickListener {
             // position 0.
             if (FileListFragment.access$100(this.this$0).size() > 0) {
                 // Restore the list position saved when this directory was entered
-                FileListFragment.access$202(this.this$0, (Integer) FileListFragment.access$100(this.this$0).get(FileListFragment.access$100(this.this$0).size() - 1));
+                FileListFragment.access$202(this.this$0, FileListFragment.access$100(this.this$0).get(FileListFragment.access$100(this.this$0).size() - 1));
                 // Popping keeps one saved entry per directory level entered.
                 FileListFragment.access$100(this.this$0).remove(FileListFragment.access$100(this.this$0).size() - 1);
             }

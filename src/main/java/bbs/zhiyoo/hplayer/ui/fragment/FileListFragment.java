@@ -33,9 +33,9 @@ public class FileListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_file_list, container, false);
-        upView = (TextView) view.findViewById(R.id.up);
+        upView = view.findViewById(R.id.up);
         upView.setOnClickListener(new FileListFragment$1(this));
-        listView = (ListView) view.findViewById(R.id.file_list);
+        listView = view.findViewById(R.id.file_list);
         listView.setOnItemClickListener(new FileListFragment$2(this));
         adapter = new FileListAdapter(getActivity());
         listView.setAdapter(adapter);

@@ -36,7 +36,7 @@ public class LocalVideoFragment extends Fragment implements Runnable, Handler.Ca
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_local_video, container, false);
-        ListView list = (ListView) view.findViewById(R.id.video_list);
+        ListView list = view.findViewById(R.id.video_list);
         adapter = new VideoListAdapter(getActivity());
         list.setAdapter(adapter);
         list.setOnItemClickListener(this);

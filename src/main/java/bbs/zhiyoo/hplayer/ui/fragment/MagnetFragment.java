@@ -17,7 +17,7 @@ public class MagnetFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_magnet, container, false);
-        magnetView = (TextView) view.findViewById(R.id.magnet_link);
+        magnetView = view.findViewById(R.id.magnet_link);
         showMagnet();
         return view;
     }

@@ -40,14 +40,14 @@ public class WebViewFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_web, container, false);
-        addressView = (EditText) view.findViewById(R.id.address);
+        addressView = view.findViewById(R.id.address);
         addressView.setOnEditorActionListener(new WebViewFragment$3(this));
         addressView.addTextChangedListener(new WebViewFragment$4(this));
-        goButton = (Button) view.findViewById(R.id.go);
+        goButton = view.findViewById(R.id.go);
         goButton.setOnClickListener(this);
-        titleView = (TextView) view.findViewById(R.id.web_title);
-        progressBar = (ProgressBar) view.findViewById(R.id.web_progress);
-        webView = (WebView) view.findViewById(R.id.web_view);
+        titleView = view.findViewById(R.id.web_title);
+        progressBar = view.findViewById(R.id.web_progress);
+        webView = view.findViewById(R.id.web_view);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewFragment$2(this));
         webView.setWebChromeClient(new VideoWebChromeClient());
@@ -110,7 +110,7 @@ public class WebViewFragment extends Fragment implements View.OnClickListener {
     }
 
     public static RadioGroup access$500(WebViewFragment fragment) {
-        return (RadioGroup) fragment.getActivity().findViewById(R.id.tab_group);
+        return fragment.getActivity().findViewById(R.id.tab_group);
     }
 
     public static void access$600(WebViewFragment fragment, String text) {

@@ -59,8 +59,8 @@ public class DevicesActivityTest {
         upnp.getRegistry().addDevice(new MediaServer("Home NAS", root).getDevice());
         activity = Robolectric.buildActivity(DevicesActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        spinner = (Spinner) activity.findViewById(R.id.devices);
-        list = (ListView) activity.findViewById(R.id.content_list);
+        spinner = activity.findViewById(R.id.devices);
+        list = activity.findViewById(R.id.content_list);
     }
 
     private List<String> titles() {

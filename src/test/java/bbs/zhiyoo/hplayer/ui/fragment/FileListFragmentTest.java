@@ -46,8 +46,8 @@ public class FileListFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        list = (ListView) activity.findViewById(R.id.file_list);
-        up = (TextView) activity.findViewById(R.id.up);
+        list = activity.findViewById(R.id.file_list);
+        up = activity.findViewById(R.id.up);
     }
 
     @Test

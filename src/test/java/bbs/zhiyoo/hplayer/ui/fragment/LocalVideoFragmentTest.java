@@ -56,7 +56,7 @@ public class LocalVideoFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((RadioGroup) activity.findViewById(R.id.tab_group)).check(R.id.local_video);
-        ListView list = (ListView) activity.findViewById(R.id.video_list);
+        ListView list = activity.findViewById(R.id.video_list);
         for (int i = 0; i < 500 && list.getCount() < 2; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();

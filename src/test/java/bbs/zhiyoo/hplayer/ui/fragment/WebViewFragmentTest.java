@@ -69,11 +69,11 @@ public class WebViewFragmentTest {
     private void openTab() {
         ((RadioGroup) activity.findViewById(R.id.tab_group)).check(R.id.web);
         ShadowLooper.idleMainLooper();
-        webView = (WebView) activity.findViewById(R.id.web_view);
+        webView = activity.findViewById(R.id.web_view);
         client = shadowOf(webView).getWebViewClient();
-        address = (EditText) activity.findViewById(R.id.address);
-        go = (TextView) activity.findViewById(R.id.go);
-        title = (TextView) activity.findViewById(R.id.web_title);
+        address = activity.findViewById(R.id.address);
+        go = activity.findViewById(R.id.go);
+        title = activity.findViewById(R.id.web_title);
     }
 
     @Test
@@ -143,7 +143,7 @@ public class WebViewFragmentTest {
     public void aMagnetLinkIsShownInTheMagnetTab() {
         ((RadioGroup) activity.findViewById(R.id.tab_group)).check(R.id.magnet);
         ShadowLooper.idleMainLooper();
-        TextView magnet = (TextView) activity.findViewById(R.id.magnet_link);
+        TextView magnet = activity.findViewById(R.id.magnet_link);
         assertEquals(activity.getString(R.string.magnet_hint), magnet.getText().toString());
 
         openTab();
@@ -202,7 +202,7 @@ public class WebViewFragmentTest {
     public void progressShowsTheBarUntilDoneAndCustomViewsAreDeclined() {
         openTab();
         WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
-        ProgressBar bar = (ProgressBar) activity.findViewById(R.id.web_progress);
+        ProgressBar bar = activity.findViewById(R.id.web_progress);
         chrome.onProgressChanged(webView, 40);
         assertEquals(40, bar.getProgress());
         assertEquals(View.VISIBLE, bar.getVisibility());
