@@ -27,7 +27,7 @@ public class SwipeMenuItem {
 	private int width;
 
     public SwipeMenuItem(Context context) {
-        init$0(context);
+        init(context);
     }
 
     public int getId() {
@@ -175,11 +175,11 @@ public class SwipeMenuItem {
 	}
 
     /**
-     * Builds an instance from a signature name in args[0] plus its arguments; init$1 decides which
-     * body runs.
+     * Builds an instance from a signature name in args[0] plus its arguments; initFromArgs decides
+     * which body runs.
      */
     SwipeMenuItem(Object[] args, InstantReloadException e) {
-        init$1(args, e);
+        initFromArgs(args, e);
     }
 
     // Lets a hot-swapped class call the inherited Object methods by signature hash
@@ -246,7 +246,7 @@ public class SwipeMenuItem {
     }
 
     // Constructor body; a hot-swapped class, when present, prepares the arguments and runs the body
-    private void init$0(Context context) {
+    private void init(Context context) {
         IncrementalChange change = $change;
         if (change != null) {
             Object[] args = new Object[2];
@@ -258,8 +258,8 @@ public class SwipeMenuItem {
             // Read back after the dispatch so a value the dispatcher wrote into the array is the
             // one the body receives.
             context = (Context) args[1];
-            // superArgs[0] must be a String naming a constructor, or init$1 throws.
-            init$1(superArgs, null);
+            // superArgs[0] must be a String naming a constructor, or initFromArgs throws.
+            initFromArgs(superArgs, null);
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/baoyz/swipemenulistview/SwipeMenuItem;Landroid/content/Context;)V",
@@ -272,7 +272,7 @@ public class SwipeMenuItem {
     }
 
     // Picks the constructor named by the first argument's signature hash
-    private void init$1(Object[] args, InstantReloadException e) {
+    private void initFromArgs(Object[] args, InstantReloadException e) {
         try {
             // A non-String in slot 0 throws ClassCastException, which is rethrown unchanged below.
             String name = (String) args[0];
@@ -280,8 +280,8 @@ public class SwipeMenuItem {
                 case -1968665286:
                     break;
                 case -172047148:
-                    // Re-entering init$0 reads $change again, so the dispatch path can repeat.
-                    init$0((Context) args[1]);
+                    // Re-entering init reads $change again, so the dispatch path can repeat.
+                    init((Context) args[1]);
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

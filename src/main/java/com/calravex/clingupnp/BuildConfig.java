@@ -14,11 +14,11 @@ public final class BuildConfig {
     public static final boolean DEBUG = false;
 
     public BuildConfig() {
-        init$0();
+        init();
     }
 
     BuildConfig(Object[] args, InstantReloadException e) {
-        init$1(args, e);
+        initFromArgs(args, e);
     }
 
     // Lets a hot-swapped class call the inherited Object methods by signature hash
@@ -80,12 +80,12 @@ public final class BuildConfig {
     }
 
     // Constructor body; a hot-swapped class, when present, prepares the arguments and runs the body
-    private void init$0() {
+    private void init() {
         IncrementalChange change = $change;
         if (change != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/calravex/clingupnp/BuildConfig;)V", this);
@@ -94,14 +94,14 @@ public final class BuildConfig {
     }
 
     // Picks the constructor named by the first argument's signature hash
-    private void init$1(Object[] args, InstantReloadException e) {
+    private void initFromArgs(Object[] args, InstantReloadException e) {
         try {
             String name = (String) args[0];
             switch (name.hashCode()) {
                 case -1968665286:
                     break;
                 case -1383185086:
-                    init$0();
+                    init();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

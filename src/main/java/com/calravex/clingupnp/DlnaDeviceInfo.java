@@ -18,7 +18,7 @@ public class DlnaDeviceInfo implements Serializable {
     private boolean isAdd;
 
     public DlnaDeviceInfo(Device device, boolean isAdd) {
-        init$0(device, isAdd);
+        init(device, isAdd);
     }
 
     public boolean isAdd() {
@@ -55,11 +55,11 @@ public class DlnaDeviceInfo implements Serializable {
     }
 
     /**
-     * Builds an instance from a signature name in args[0] plus its arguments; init$1 picks the
+     * Builds an instance from a signature name in args[0] plus its arguments; initFromArgs picks the
      * body.
      */
     DlnaDeviceInfo(Object[] args, InstantReloadException e) {
-        init$1(args, e);
+        initFromArgs(args, e);
     }
 
     // Lets a hot-swapped class call the inherited Object methods by signature hash
@@ -122,7 +122,7 @@ public class DlnaDeviceInfo implements Serializable {
     }
 
     // Constructor body; a hot-swapped class, when present, prepares the arguments and runs the body
-    private void init$0(Device device, boolean isAdd) {
+    private void init(Device device, boolean isAdd) {
         IncrementalChange change = $change;
         if (change != null) {
             Object[] args = new Object[3];
@@ -137,7 +137,7 @@ public class DlnaDeviceInfo implements Serializable {
             device = (Device) args[1];
             isAdd = ((Boolean) args[2]).booleanValue();
             // superArgs[0] must be a String naming a constructor.
-            init$1(superArgs, null);
+            initFromArgs(superArgs, null);
         }
         if (change != null) {
             // The body receives the values read back from the array, not the caller's originals.
@@ -153,7 +153,7 @@ public class DlnaDeviceInfo implements Serializable {
     }
 
     // Picks the constructor named by the first argument's signature hash
-    private void init$1(Object[] args, InstantReloadException e) {
+    private void initFromArgs(Object[] args, InstantReloadException e) {
         try {
             String name = (String) args[0];
             // Matching is by hash only.
@@ -163,7 +163,7 @@ public class DlnaDeviceInfo implements Serializable {
                 case -107084520:
                     // args[1] must be a Device or null, and args[2] a non-null Boolean; anything
                     // else throws and is rethrown below.
-                    init$0((Device) args[1], ((Boolean) args[2]).booleanValue());
+                    init((Device) args[1], ((Boolean) args[2]).booleanValue());
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

@@ -12,7 +12,7 @@ public class DensityUtil {
     public static transient volatile IncrementalChange $change;
 
     public DensityUtil() {
-        init$0();
+        init();
     }
 
     /**
@@ -44,7 +44,7 @@ public class DensityUtil {
     }
 
     DensityUtil(Object[] args, InstantReloadException instantReloadException) {
-        init$1(args, instantReloadException);
+        initFromArgs(args, instantReloadException);
     }
 
     // Gives a patch access to the superclass methods
@@ -111,15 +111,15 @@ public class DensityUtil {
     }
 
     // Instant Run: lets an installed patch take over construction
-    private void init$0() {
+    private void init() {
         IncrementalChange incrementalChange = $change;
         // With no patch installed the constructor does nothing at all.
         if (incrementalChange != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            // The patch returns an array whose first element is the signature that init$1 switches
-            // on.
-            init$1((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            // The patch returns an array whose first element is the signature that initFromArgs
+            // switches on.
+            initFromArgs((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("init$body.(Lbbs/zhiyoo/hplayer/util/DensityUtil;)V", new Object[]{this});
@@ -127,7 +127,7 @@ public class DensityUtil {
     }
 
     // Picks the constructor chosen by the patch from its signature hash
-    private void init$1(Object[] args, InstantReloadException instantReloadException) {
+    private void initFromArgs(Object[] args, InstantReloadException instantReloadException) {
         try {
             String signature = (String) args[0];
             // The exception parameter is unused. Only args[0] decides the branch.
@@ -135,7 +135,7 @@ public class DensityUtil {
                 case -1968665286:
                     break;
                 case -1739614529:
-                    init$0();
+                    init();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

@@ -15,11 +15,11 @@ public class BatteryView$1 implements Handler.Callback {
     public BatteryView this$0;
 
     public BatteryView$1(BatteryView batteryView) {
-        init$0(batteryView);
+        init(batteryView);
     }
 
     // Instant Run: lets an installed patch take over construction
-    private void init$0(BatteryView batteryView) {
+    private void init(BatteryView batteryView) {
         IncrementalChange change = $change;
         // Set before any dispatch so the patch's constructor body already sees the outer view.
         this.this$0 = batteryView;
@@ -31,7 +31,7 @@ public class BatteryView$1 implements Handler.Callback {
             Object[] result = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Lbbs/zhiyoo/hplayer/ui/view/BatteryView;)Ljava/lang/Object;", args);
             // Read back from the array because the patch may replace the argument it was given.
             view = (BatteryView) args[1];
-            init$1(result, null);
+            initFromArgs(result, null);
         } else {
             view = batteryView;
         }
@@ -80,18 +80,18 @@ public class BatteryView$1 implements Handler.Callback {
     }
 
     BatteryView$1(Object[] args, InstantReloadException exception) {
-        init$1(args, exception);
+        initFromArgs(args, exception);
     }
 
     // Picks the constructor chosen by the patch from its signature hash
-    private void init$1(Object[] args, InstantReloadException exception) {
+    private void initFromArgs(Object[] args, InstantReloadException exception) {
         try {
             String signature = (String) args[0];
             switch (signature.hashCode()) {
                 case -1968665286:
                     break;
                 case -1688112317:
-                    init$0((BatteryView) args[1]);
+                    init((BatteryView) args[1]);
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

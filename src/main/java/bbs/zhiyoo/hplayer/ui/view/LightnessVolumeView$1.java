@@ -14,11 +14,11 @@ public class LightnessVolumeView$1 implements Runnable {
     public LightnessVolumeView this$0;
 
     public LightnessVolumeView$1(LightnessVolumeView view) {
-        init$0(view);
+        init(view);
     }
 
     // Instant Run: lets an installed patch take over construction
-    private void init$0(LightnessVolumeView view) {
+    private void init(LightnessVolumeView view) {
         IncrementalChange incrementalChange = $change;
         // Assigned before any dispatch so the patch's body already sees the outer view.
         this.this$0 = view;
@@ -30,7 +30,7 @@ public class LightnessVolumeView$1 implements Runnable {
             Object[] result = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lbbs/zhiyoo/hplayer/ui/view/LightnessVolumeView;)Ljava/lang/Object;", args);
             // Taken back from the array because the patch may swap the argument.
             targetView = (LightnessVolumeView) args[1];
-            init$1(result, null);
+            initFromArgs(result, null);
         } else {
             targetView = view;
         }
@@ -54,11 +54,11 @@ public class LightnessVolumeView$1 implements Runnable {
     }
 
     LightnessVolumeView$1(Object[] args, InstantReloadException instantReloadException) {
-        init$1(args, instantReloadException);
+        initFromArgs(args, instantReloadException);
     }
 
     // Picks the constructor chosen by the patch from its signature hash
-    private void init$1(Object[] args, InstantReloadException instantReloadException) {
+    private void initFromArgs(Object[] args, InstantReloadException instantReloadException) {
         try {
             String signature = (String) args[0];
             // The exception parameter is unused. Only the signature in args[0] chooses the branch.
@@ -67,7 +67,7 @@ public class LightnessVolumeView$1 implements Runnable {
                     break;
                 case -1616194941:
                     // Slot 1 must hold a LightnessVolumeView, or the cast throws.
-                    init$0((LightnessVolumeView) args[1]);
+                    init((LightnessVolumeView) args[1]);
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
