@@ -84,186 +84,186 @@ public class UpnpService$1 extends AndroidUpnpServiceConfiguration {
     }
 
     // Lets swapped-in code reach the superclass implementations by method signature.
-    public static Object access$super(UpnpService$1 o, String s, Object... os) {
+    public static Object access$super(UpnpService$1 target, String signature, Object... args) {
         try {
-            Object o1;
-            // Cases match s.hashCode(). Each case constant must equal the hash of the signature
+            Object result;
+            // Cases match signature.hashCode(). Each case constant must equal the hash of the signature
             // string its caller passes. A string whose hash matches no case reaches the default
             // branch.
-            switch (s.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = target.super$toString();
                     break;
                 case -1999118884:
                     {
-                        int aliveIntervalMillis = o.super$getAliveIntervalMillis();
+                        int aliveIntervalMillis = target.super$getAliveIntervalMillis();
                         // access$super returns Object, so primitive results are boxed. Callers
                         // unbox them through Number or Boolean.
-                        o1 = new Integer(aliveIntervalMillis);
+                        result = new Integer(aliveIntervalMillis);
                         break;
                     }
                 case -1968445089:
-                    o1 = o.super$createGENAEventProcessor();
+                    result = target.super$createGENAEventProcessor();
                     break;
                 case -1740404784:
-                    o1 = o.super$getNamespace();
+                    result = target.super$getNamespace();
                     break;
                 case -1600833221:
-                    // Arguments arrive boxed in os. They are read through Number, so any numeric
+                    // Arguments arrive boxed in args. They are read through Number, so any numeric
                     // wrapper type works. A missing element throws ArrayIndexOutOfBoundsException,
                     // which the catch rethrows.
-                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
+                    target.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
                     // Void methods report null, so callers must not read a value from these cases.
-                    o1 = null;
+                    result = null;
                     break;
                 case -1577216217:
-                    o1 = o.super$getDatagramProcessor();
+                    result = target.super$getDatagramProcessor();
                     break;
                 case -1572038303:
-                    o1 = o.super$createDeviceDescriptorBinderUDA10();
+                    result = target.super$createDeviceDescriptorBinderUDA10();
                     break;
                 case -1554832987:
-                    o.super$finalize();
-                    o1 = null;
+                    target.super$finalize();
+                    result = null;
                     break;
                 case -1470974323:
-                    o1 = o.super$createSOAPActionProcessor();
+                    result = target.super$createSOAPActionProcessor();
                     break;
                 case -1221673797:
-                    o1 = o.super$getSyncProtocolExecutorService();
+                    result = target.super$getSyncProtocolExecutorService();
                     break;
                 case -1166127280:
-                    o.super$notify();
-                    o1 = null;
+                    target.super$notify();
+                    result = null;
                     break;
                 case -1062133311:
-                    o1 = o.super$createMulticastReceiver((NetworkAddressFactory) os[0]);
+                    result = target.super$createMulticastReceiver((NetworkAddressFactory) args[0]);
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    target.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case -712101345:
-                    o.super$notifyAll();
-                    o1 = null;
+                    target.super$notifyAll();
+                    result = null;
                     break;
                 case -565835585:
-                    o1 = o.super$createDatagramIO((NetworkAddressFactory) os[0]);
+                    result = target.super$createDatagramIO((NetworkAddressFactory) args[0]);
                     break;
                 case -548514485:
-                    o1 = o.super$getStreamServerExecutorService();
+                    result = target.super$getStreamServerExecutorService();
                     break;
                 case -419700353:
-                    o1 = o.super$createStreamServer((NetworkAddressFactory) os[0]);
+                    result = target.super$createStreamServer((NetworkAddressFactory) args[0]);
                     break;
                 case -397473953:
-                    o1 = o.super$createStreamClient();
+                    result = target.super$createStreamClient();
                     break;
                 case -20107803:
                     {
-                        int registryMaintenanceIntervalMillis = o.super$getRegistryMaintenanceIntervalMillis();
-                        o1 = new Integer(registryMaintenanceIntervalMillis);
+                        int registryMaintenanceIntervalMillis = target.super$getRegistryMaintenanceIntervalMillis();
+                        result = new Integer(registryMaintenanceIntervalMillis);
                         break;
                     }
                 case 144460797:
-                    o1 = o.super$getDefaultExecutorService();
+                    result = target.super$getDefaultExecutorService();
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = target.super$getClass();
                     break;
                 case 244142972:
-                    o.super$wait();
-                    o1 = null;
+                    target.super$wait();
+                    result = null;
                     break;
                 case 308265666:
-                    o1 = o.super$createNetworkAddressFactory(((Number) os[0]).intValue());
+                    result = target.super$createNetworkAddressFactory(((Number) args[0]).intValue());
                     break;
                 case 341398596:
                     {
-                        boolean receivedSubscriptionTimeoutIgnored = o.super$isReceivedSubscriptionTimeoutIgnored();
-                        o1 = new Boolean(receivedSubscriptionTimeoutIgnored);
+                        boolean receivedSubscriptionTimeoutIgnored = target.super$isReceivedSubscriptionTimeoutIgnored();
+                        result = new Boolean(receivedSubscriptionTimeoutIgnored);
                         break;
                     }
                 case 457600989:
-                    o.super$shutdown();
-                    o1 = null;
+                    target.super$shutdown();
+                    result = null;
                     break;
                 case 480370144:
-                    o1 = o.super$getExclusiveServiceTypes();
+                    result = target.super$getExclusiveServiceTypes();
                     break;
                 case 600569824:
-                    o1 = o.super$getRemoteDeviceMaxAgeSeconds();
+                    result = target.super$getRemoteDeviceMaxAgeSeconds();
                     break;
                 case 654495143:
-                    o1 = o.super$createNetworkAddressFactory();
+                    result = target.super$createNetworkAddressFactory();
                     break;
                 case 670093643:
-                    o1 = o.super$getRegistryMaintainerExecutor();
+                    result = target.super$getRegistryMaintainerExecutor();
                     break;
                 case 778516551:
-                    o1 = o.super$getRegistryListenerExecutor();
+                    result = target.super$getRegistryListenerExecutor();
                     break;
                 case 793612689:
-                    o1 = o.super$getMulticastReceiverExecutor();
+                    result = target.super$getMulticastReceiverExecutor();
                     break;
                 case 802595830:
-                    o1 = o.super$createNamespace();
+                    result = target.super$createNamespace();
                     break;
                 case 1323336583:
-                    o1 = o.super$getSoapActionProcessor();
+                    result = target.super$getSoapActionProcessor();
                     break;
                 case 1356010878:
-                    o1 = o.super$getAsyncProtocolExecutor();
+                    result = target.super$getAsyncProtocolExecutor();
                     break;
                 case 1403628309:
                     {
-                        int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
+                        int hashCode = target.super$hashCode();
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1443192731:
-                    o1 = o.super$getDescriptorRetrievalHeaders((RemoteDeviceIdentity) os[0]);
+                    result = target.super$getDescriptorRetrievalHeaders((RemoteDeviceIdentity) args[0]);
                     break;
                 case 1479024973:
-                    o1 = o.super$createDatagramProcessor();
+                    result = target.super$createDatagramProcessor();
                     break;
                 case 1516023001:
-                    o1 = o.super$getGenaEventProcessor();
+                    result = target.super$getGenaEventProcessor();
                     break;
                 case 1549821432:
-                    o1 = o.super$getEventSubscriptionHeaders((RemoteService) os[0]);
+                    result = target.super$getEventSubscriptionHeaders((RemoteService) args[0]);
                     break;
                 case 1625464215:
-                    o1 = o.super$createDefaultExecutorService();
+                    result = target.super$createDefaultExecutorService();
                     break;
                 case 1786926309:
-                    o1 = o.super$getServiceDescriptorBinderUDA10();
+                    result = target.super$getServiceDescriptorBinderUDA10();
                     break;
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = target.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 1817432861:
-                    o1 = o.super$getDatagramIOExecutor();
+                    result = target.super$getDatagramIOExecutor();
                     break;
                 case 1855649223:
-                    o1 = o.super$getDeviceDescriptorBinderUDA10();
+                    result = target.super$getDeviceDescriptorBinderUDA10();
                     break;
                 case 2019129855:
-                    o1 = o.super$createServiceDescriptorBinderUDA10();
+                    result = target.super$createServiceDescriptorBinderUDA10();
                     break;
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = target.super$clone();
                     break;
                 default:
                     // The message repeats both the string and its hash so that a mismatch between
                     // caller and switch can be traced.
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/calravex/clingupnp/dmp/UpnpService$1"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/calravex/clingupnp/dmp/UpnpService$1"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -298,8 +298,8 @@ public class UpnpService$1 extends AndroidUpnpServiceConfiguration {
         return super.getNamespace();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private DatagramProcessor super$getDatagramProcessor() {
@@ -326,28 +326,28 @@ public class UpnpService$1 extends AndroidUpnpServiceConfiguration {
         super.notify();
     }
 
-    private MulticastReceiver super$createMulticastReceiver(NetworkAddressFactory p0) {
-        return super.createMulticastReceiver(p0);
+    private MulticastReceiver super$createMulticastReceiver(NetworkAddressFactory networkAddressFactory) {
+        return super.createMulticastReceiver(networkAddressFactory);
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
         super.notifyAll();
     }
 
-    private DatagramIO super$createDatagramIO(NetworkAddressFactory p0) {
-        return super.createDatagramIO(p0);
+    private DatagramIO super$createDatagramIO(NetworkAddressFactory networkAddressFactory) {
+        return super.createDatagramIO(networkAddressFactory);
     }
 
     private ExecutorService super$getStreamServerExecutorService() {
         return super.getStreamServerExecutorService();
     }
 
-    private StreamServer super$createStreamServer(NetworkAddressFactory p0) {
-        return super.createStreamServer(p0);
+    private StreamServer super$createStreamServer(NetworkAddressFactory networkAddressFactory) {
+        return super.createStreamServer(networkAddressFactory);
     }
 
     private StreamClient super$createStreamClient() {
@@ -374,8 +374,8 @@ public class UpnpService$1 extends AndroidUpnpServiceConfiguration {
         super.wait();
     }
 
-    private NetworkAddressFactory super$createNetworkAddressFactory(int p0) {
-        return super.createNetworkAddressFactory(p0);
+    private NetworkAddressFactory super$createNetworkAddressFactory(int streamListenPort) {
+        return super.createNetworkAddressFactory(streamListenPort);
     }
 
     private boolean super$isReceivedSubscriptionTimeoutIgnored() {
@@ -434,8 +434,8 @@ public class UpnpService$1 extends AndroidUpnpServiceConfiguration {
         return super.hashCode();
     }
 
-    private UpnpHeaders super$getDescriptorRetrievalHeaders(RemoteDeviceIdentity p0) {
-        return super.getDescriptorRetrievalHeaders(p0);
+    private UpnpHeaders super$getDescriptorRetrievalHeaders(RemoteDeviceIdentity identity) {
+        return super.getDescriptorRetrievalHeaders(identity);
     }
 
     private DatagramProcessor super$createDatagramProcessor() {
@@ -446,8 +446,8 @@ public class UpnpService$1 extends AndroidUpnpServiceConfiguration {
         return super.getGenaEventProcessor();
     }
 
-    private UpnpHeaders super$getEventSubscriptionHeaders(RemoteService p0) {
-        return super.getEventSubscriptionHeaders(p0);
+    private UpnpHeaders super$getEventSubscriptionHeaders(RemoteService service) {
+        return super.getEventSubscriptionHeaders(service);
     }
 
     private ExecutorService super$createDefaultExecutorService() {
@@ -458,8 +458,8 @@ public class UpnpService$1 extends AndroidUpnpServiceConfiguration {
         return super.getServiceDescriptorBinderUDA10();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Executor super$getDatagramIOExecutor() {

@@ -23,13 +23,13 @@ public class VideoView$5$1 implements DialogInterface.OnClickListener {
         this.this$1 = this$1;
         VideoView$5 target;
         if (localIncrementalChange != null) {
-            Object[] os = new Object[2];
-            os[0] = os;
-            os[1] = this$1;
-            // The init$args call may substitute os[1], so target is read back from the array
+            Object[] args = new Object[2];
+            args[0] = args;
+            args[1] = this$1;
+            // The init$args call may substitute args[1], so target is read back from the array
             // rather than taken from the parameter.
-            Object[] initArgs = (Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lio/vov/vitamio/widget/VideoView$5;)Ljava/lang/Object;", os);
-            target = (VideoView$5) os[1];
+            Object[] initArgs = (Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lio/vov/vitamio/widget/VideoView$5;)Ljava/lang/Object;", args);
+            target = (VideoView$5) args[1];
             // Throws InstantReloadException if the replacement names a superclass constructor this
             // class cannot run.
             checkInitTarget(initArgs);
@@ -56,18 +56,18 @@ public class VideoView$5$1 implements DialogInterface.OnClickListener {
     }
 
     // Only Object's constructor and this class's own constructor are accepted as targets of a reloaded class.
-    private static void checkInitTarget(Object[] os) {
+    private static void checkInitTarget(Object[] args) {
         try {
-            String s = (String) os[0];
+            String signature = (String) args[0];
             // Only the two listed hashes pass. Any other string throws.
-            switch (s.hashCode()) {
+            switch (signature.hashCode()) {
                 case -1968665286:
                     break;
                 case 521785331:
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "io/vov/vitamio/widget/VideoView$5$1"));
+                            signature, Integer.valueOf(signature.hashCode()), "io/vov/vitamio/widget/VideoView$5$1"));
             }
         } catch (Throwable undeclared$) {
             // Casting through the generic T lets a checked Throwable leave unwrapped, although the
@@ -78,65 +78,65 @@ public class VideoView$5$1 implements DialogInterface.OnClickListener {
 
     /**
      * Lets a replacement body reach Object's own implementations on this instance, chosen by the
-     * hash of descriptor s. Arguments arrive boxed in os, and the wait overloads unbox through
+     * hash of signature. Arguments arrive boxed in args, and the wait overloads unbox through
      * Number. An unknown descriptor throws InstantReloadException.
      */
-    public static Object access$super(VideoView$5$1 o, String s, Object... os) {
+    public static Object access$super(VideoView$5$1 target, String signature, Object... args) {
         try {
-            Object o1;
-            switch (s.hashCode()) {
+            Object result;
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = target.super$toString();
                     break;
                 case -1600833221:
-                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
-                    o1 = null;
+                    target.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
                     break;
                 case -1554832987:
-                    o.super$finalize();
-                    o1 = null;
+                    target.super$finalize();
+                    result = null;
                     break;
                 case -1166127280:
-                    o.super$notify();
-                    o1 = null;
+                    target.super$notify();
+                    result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    target.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case -712101345:
-                    o.super$notifyAll();
-                    o1 = null;
+                    target.super$notifyAll();
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = target.super$getClass();
                     break;
                 case 244142972:
-                    o.super$wait();
-                    o1 = null;
+                    target.super$wait();
+                    result = null;
                     break;
                 case 1403628309:
                     {
-                        int hashCode = o.super$hashCode();
+                        int hashCode = target.super$hashCode();
                         // Results are boxed because the return type is Object. Void calls yield
                         // null.
-                        o1 = new Integer(hashCode);
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = target.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = target.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "io/vov/vitamio/widget/VideoView$5$1"));
+                            signature, Integer.valueOf(signature.hashCode()), "io/vov/vitamio/widget/VideoView$5$1"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -157,8 +157,8 @@ public class VideoView$5$1 implements DialogInterface.OnClickListener {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -169,8 +169,8 @@ public class VideoView$5$1 implements DialogInterface.OnClickListener {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -189,8 +189,8 @@ public class VideoView$5$1 implements DialogInterface.OnClickListener {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

@@ -21,11 +21,11 @@ public class VideoView$6 implements MediaPlayer.OnBufferingUpdateListener {
 		this.this$0 = this$0;
 		VideoView target;
 		if (localIncrementalChange != null) {
-			Object[] os = new Object[2];
-			os[0] = os;
-			os[1] = this$0;
-			Object[] initArgs = (Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lio/vov/vitamio/widget/VideoView;)Ljava/lang/Object;", os);
-			target = (VideoView) os[1];
+			Object[] args = new Object[2];
+			args[0] = args;
+			args[1] = this$0;
+			Object[] initArgs = (Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lio/vov/vitamio/widget/VideoView;)Ljava/lang/Object;", args);
+			target = (VideoView) args[1];
 			checkInitTarget(initArgs);
 		} else {
 			target = this$0;
@@ -55,10 +55,10 @@ public class VideoView$6 implements MediaPlayer.OnBufferingUpdateListener {
 	}
 
 	// Only Object's constructor and this class's own constructor are accepted as targets of a reloaded class.
-	private static void checkInitTarget(Object[] os) {
+	private static void checkInitTarget(Object[] args) {
 		try {
-			String s = (String) os[0];
-			switch (s.hashCode()) {
+			String signature = (String) args[0];
+			switch (signature.hashCode()) {
 				case -1968665286:
 					break;
 				// The second accepted hash belongs to this class's own constructor.
@@ -66,7 +66,7 @@ public class VideoView$6 implements MediaPlayer.OnBufferingUpdateListener {
 					break;
 				default:
 					throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-							s, Integer.valueOf(s.hashCode()), "io/vov/vitamio/widget/VideoView$6"));
+							signature, Integer.valueOf(signature.hashCode()), "io/vov/vitamio/widget/VideoView$6"));
 			}
 		} catch (Throwable undeclared$) {
 			throw rethrow$(undeclared$);
@@ -74,63 +74,63 @@ public class VideoView$6 implements MediaPlayer.OnBufferingUpdateListener {
 	}
 
 	/**
-	 * Same dispatch as in the other listeners. Boxed arguments in os, null for void calls, and an
+	 * Same dispatch as in the other listeners. Boxed arguments in args, null for void calls, and an
 	 * unknown descriptor throws.
 	 */
-	public static Object access$super(VideoView$6 o, String s, Object... os) {
+	public static Object access$super(VideoView$6 target, String signature, Object... args) {
 		try {
-			Object o1;
-			switch (s.hashCode()) {
+			Object result;
+			switch (signature.hashCode()) {
 				case -2128160755:
-					o1 = o.super$toString();
+					result = target.super$toString();
 					break;
 				case -1600833221:
-					o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
-					o1 = null;
+					target.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+					result = null;
 					break;
 				case -1554832987:
-					o.super$finalize();
-					o1 = null;
+					target.super$finalize();
+					result = null;
 					break;
 				case -1166127280:
-					o.super$notify();
-					o1 = null;
+					target.super$notify();
+					result = null;
 					break;
 				case -1021472056:
-					o.super$wait(((Number) os[0]).longValue());
-					o1 = null;
+					target.super$wait(((Number) args[0]).longValue());
+					result = null;
 					break;
 				case -712101345:
-					o.super$notifyAll();
-					o1 = null;
+					target.super$notifyAll();
+					result = null;
 					break;
 				case 201261558:
-					o1 = o.super$getClass();
+					result = target.super$getClass();
 					break;
 				case 244142972:
-					o.super$wait();
-					o1 = null;
+					target.super$wait();
+					result = null;
 					break;
 				case 1403628309:
 					{
-						int hashCode = o.super$hashCode();
-						o1 = new Integer(hashCode);
+						int hashCode = target.super$hashCode();
+						result = new Integer(hashCode);
 						break;
 					}
 				case 1814730534:
 					{
-						boolean equals = o.super$equals(os[0]);
-						o1 = new Boolean(equals);
+						boolean equals = target.super$equals(args[0]);
+						result = new Boolean(equals);
 						break;
 					}
 				case 2025021518:
-					o1 = o.super$clone();
+					result = target.super$clone();
 					break;
 				default:
 					throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-							s, Integer.valueOf(s.hashCode()), "io/vov/vitamio/widget/VideoView$6"));
+							signature, Integer.valueOf(signature.hashCode()), "io/vov/vitamio/widget/VideoView$6"));
 			}
-			return o1;
+			return result;
 		} catch (Throwable undeclared$) {
 			throw rethrow$(undeclared$);
 		}
@@ -147,8 +147,8 @@ public class VideoView$6 implements MediaPlayer.OnBufferingUpdateListener {
 		return super.toString();
 	}
 
-	private void super$wait(long p0, int p1) throws InterruptedException {
-		super.wait(p0, p1);
+	private void super$wait(long timeout, int nanos) throws InterruptedException {
+		super.wait(timeout, nanos);
 	}
 
 	private void super$finalize() throws Throwable {
@@ -159,8 +159,8 @@ public class VideoView$6 implements MediaPlayer.OnBufferingUpdateListener {
 		super.notify();
 	}
 
-	private void super$wait(long p0) throws InterruptedException {
-		super.wait(p0);
+	private void super$wait(long timeout) throws InterruptedException {
+		super.wait(timeout);
 	}
 
 	private void super$notifyAll() {
@@ -179,8 +179,8 @@ public class VideoView$6 implements MediaPlayer.OnBufferingUpdateListener {
 		return super.hashCode();
 	}
 
-	private boolean super$equals(Object p0) {
-		return super.equals(p0);
+	private boolean super$equals(Object other) {
+		return super.equals(other);
 	}
 
 	private Object super$clone() throws CloneNotSupportedException {

@@ -312,68 +312,68 @@ public class WebViewFragment$2 extends WebViewClient {
 		return super.toString();
 	}
 
-	private void super$wait( long p0, int p1 ) throws InterruptedException {
-		super.wait( p0, p1 );
+	private void super$wait( long timeout, int nanos ) throws InterruptedException {
+		super.wait( timeout, nanos );
 	}
 
 	private void super$finalize() throws Throwable {
 		super.finalize();
 	}
 
-	private void super$onScaleChanged( WebView p0, float p1, float p2 ) {
-		super.onScaleChanged( p0, p1, p2 );
+	private void super$onScaleChanged( WebView view, float oldScale, float newScale ) {
+		super.onScaleChanged( view, oldScale, newScale );
 	}
 
-	private void super$onUnhandledInputEvent( WebView p0, InputEvent p1 ) {
-		super.onUnhandledInputEvent( p0, p1 );
+	private void super$onUnhandledInputEvent( WebView view, InputEvent event ) {
+		super.onUnhandledInputEvent( view, event );
 	}
 
-	private void super$onFormResubmission( WebView p0, Message p1, Message p2 ) {
-		super.onFormResubmission( p0, p1, p2 );
+	private void super$onFormResubmission( WebView view, Message dontResend, Message resend ) {
+		super.onFormResubmission( view, dontResend, resend );
 	}
 
 	private void super$notify() {
 		super.notify();
 	}
 
-	private void super$wait( long p0 ) throws InterruptedException {
-		super.wait( p0 );
+	private void super$wait( long timeout ) throws InterruptedException {
+		super.wait( timeout );
 	}
 
-	private void super$onPageCommitVisible( WebView p0, String p1 ) {
-		super.onPageCommitVisible( p0, p1 );
+	private void super$onPageCommitVisible( WebView view, String url ) {
+		super.onPageCommitVisible( view, url );
 	}
 
-	private boolean super$shouldOverrideUrlLoading( WebView p0, String p1 ) {
-		return super.shouldOverrideUrlLoading( p0, p1 );
+	private boolean super$shouldOverrideUrlLoading( WebView view, String url ) {
+		return super.shouldOverrideUrlLoading( view, url );
 	}
 
-	private void super$onReceivedHttpAuthRequest( WebView p0, HttpAuthHandler p1, String p2, String p3 ) {
-		super.onReceivedHttpAuthRequest( p0, p1, p2, p3 );
+	private void super$onReceivedHttpAuthRequest( WebView view, HttpAuthHandler handler, String host, String realm ) {
+		super.onReceivedHttpAuthRequest( view, handler, host, realm );
 	}
 
-	private void super$onReceivedHttpError( WebView p0, WebResourceRequest p1, WebResourceResponse p2 ) {
-		super.onReceivedHttpError( p0, p1, p2 );
+	private void super$onReceivedHttpError( WebView view, WebResourceRequest request, WebResourceResponse errorResponse ) {
+		super.onReceivedHttpError( view, request, errorResponse );
 	}
 
-	private void super$onPageStarted( WebView p0, String p1, Bitmap p2 ) {
-		super.onPageStarted( p0, p1, p2 );
+	private void super$onPageStarted( WebView view, String url, Bitmap favicon ) {
+		super.onPageStarted( view, url, favicon );
 	}
 
 	private void super$notifyAll() {
 		super.notifyAll();
 	}
 
-	private void super$onReceivedSslError( WebView p0, SslErrorHandler p1, SslError p2 ) {
-		super.onReceivedSslError( p0, p1, p2 );
+	private void super$onReceivedSslError( WebView view, SslErrorHandler handler, SslError error ) {
+		super.onReceivedSslError( view, handler, error );
 	}
 
-	private WebResourceResponse super$shouldInterceptRequest( WebView p0, String p1 ) {
-		return super.shouldInterceptRequest( p0, p1 );
+	private WebResourceResponse super$shouldInterceptRequest( WebView view, String url ) {
+		return super.shouldInterceptRequest( view, url );
 	}
 
-	private WebResourceResponse super$shouldInterceptRequest( WebView p0, WebResourceRequest p1 ) {
-		return super.shouldInterceptRequest( p0, p1 );
+	private WebResourceResponse super$shouldInterceptRequest( WebView view, WebResourceRequest request ) {
+		return super.shouldInterceptRequest( view, request );
 	}
 
 	private Class super$getClass() {
@@ -384,56 +384,56 @@ public class WebViewFragment$2 extends WebViewClient {
 		super.wait();
 	}
 
-	private void super$onReceivedClientCertRequest( WebView p0, ClientCertRequest p1 ) {
-		super.onReceivedClientCertRequest( p0, p1 );
+	private void super$onReceivedClientCertRequest( WebView view, ClientCertRequest request ) {
+		super.onReceivedClientCertRequest( view, request );
 	}
 
-	private boolean super$shouldOverrideKeyEvent( WebView p0, KeyEvent p1 ) {
-		return super.shouldOverrideKeyEvent( p0, p1 );
+	private boolean super$shouldOverrideKeyEvent( WebView view, KeyEvent event ) {
+		return super.shouldOverrideKeyEvent( view, event );
 	}
 
-	private void super$onReceivedError( WebView p0, int p1, String p2, String p3 ) {
-		super.onReceivedError( p0, p1, p2, p3 );
+	private void super$onReceivedError( WebView view, int errorCode, String description, String failingUrl ) {
+		super.onReceivedError( view, errorCode, description, failingUrl );
 	}
 
-	private void super$doUpdateVisitedHistory( WebView p0, String p1, boolean p2 ) {
-		super.doUpdateVisitedHistory( p0, p1, p2 );
+	private void super$doUpdateVisitedHistory( WebView view, String url, boolean isReload ) {
+		super.doUpdateVisitedHistory( view, url, isReload );
 	}
 
-	private void super$onReceivedLoginRequest( WebView p0, String p1, String p2, String p3 ) {
-		super.onReceivedLoginRequest( p0, p1, p2, p3 );
+	private void super$onReceivedLoginRequest( WebView view, String realm, String account, String args ) {
+		super.onReceivedLoginRequest( view, realm, account, args );
 	}
 
 	private int super$hashCode() {
 		return super.hashCode();
 	}
 
-	private void super$onTooManyRedirects( WebView p0, Message p1, Message p2 ) {
-		super.onTooManyRedirects( p0, p1, p2 );
+	private void super$onTooManyRedirects( WebView view, Message cancelMsg, Message continueMsg ) {
+		super.onTooManyRedirects( view, cancelMsg, continueMsg );
 	}
 
-	private void super$onUnhandledKeyEvent( WebView p0, KeyEvent p1 ) {
-		super.onUnhandledKeyEvent( p0, p1 );
+	private void super$onUnhandledKeyEvent( WebView view, KeyEvent event ) {
+		super.onUnhandledKeyEvent( view, event );
 	}
 
-	private boolean super$equals( Object p0 ) {
-		return super.equals( p0 );
+	private boolean super$equals( Object other ) {
+		return super.equals( other );
 	}
 
-	private void super$onPageFinished( WebView p0, String p1 ) {
-		super.onPageFinished( p0, p1 );
+	private void super$onPageFinished( WebView view, String url ) {
+		super.onPageFinished( view, url );
 	}
 
-	private void super$onLoadResource( WebView p0, String p1 ) {
-		super.onLoadResource( p0, p1 );
+	private void super$onLoadResource( WebView view, String url ) {
+		super.onLoadResource( view, url );
 	}
 
 	private Object super$clone() throws CloneNotSupportedException {
 		return super.clone();
 	}
 
-	private void super$onReceivedError( WebView p0, WebResourceRequest p1, WebResourceError p2 ) {
-		super.onReceivedError( p0, p1, p2 );
+	private void super$onReceivedError( WebView view, WebResourceRequest request, WebResourceError error ) {
+		super.onReceivedError( view, request, error );
 	}
 
 }

@@ -125,8 +125,8 @@ public class WebViewFragment$3 implements TextView.OnEditorActionListener {
 		return super.toString();
 	}
 
-	private void super$wait( long p0, int p1 ) throws InterruptedException {
-		super.wait( p0, p1 );
+	private void super$wait( long timeout, int nanos ) throws InterruptedException {
+		super.wait( timeout, nanos );
 	}
 
 	private void super$finalize() throws Throwable {
@@ -137,8 +137,8 @@ public class WebViewFragment$3 implements TextView.OnEditorActionListener {
 		super.notify();
 	}
 
-	private void super$wait( long p0 ) throws InterruptedException {
-		super.wait( p0 );
+	private void super$wait( long timeout ) throws InterruptedException {
+		super.wait( timeout );
 	}
 
 	private void super$notifyAll() {
@@ -157,8 +157,8 @@ public class WebViewFragment$3 implements TextView.OnEditorActionListener {
 		return super.hashCode();
 	}
 
-	private boolean super$equals( Object p0 ) {
-		return super.equals( p0 );
+	private boolean super$equals( Object other ) {
+		return super.equals( other );
 	}
 
 	private Object super$clone() throws CloneNotSupportedException {
