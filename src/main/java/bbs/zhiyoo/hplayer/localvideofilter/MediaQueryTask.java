@@ -164,8 +164,8 @@ public class MediaQueryTask {
 	}
 	}
 	
-	MediaQueryTask(Object[] paramArray, InstantReloadException paramInstantReloadException) {
-		initialize(paramArray, paramInstantReloadException);
+	MediaQueryTask(Object[] args, InstantReloadException e) {
+		initialize(args, e);
 	}
 	
 	public void doInBackground(){
@@ -284,14 +284,14 @@ public class MediaQueryTask {
     IncrementalChange change = $change;
     if (change != null)
     {
-      Object[] arrayOfObject = new Object[3];
-      arrayOfObject[0] = arrayOfObject;
-      arrayOfObject[1] = context;
-      arrayOfObject[2] = handler;
-      Object[] arrayOfObject1 = (Object[])change._access$dispatch("init$args.([Ljava/lang/Object;Landroid/content/Context;Landroid/os/Handler;)Ljava/lang/Object;", arrayOfObject);
-      context = (Context)arrayOfObject[1];
-      handler = (Handler)arrayOfObject[2];
-      initialize(arrayOfObject1, null);
+      Object[] args = new Object[3];
+      args[0] = args;
+      args[1] = context;
+      args[2] = handler;
+      Object[] initArgs = (Object[])change._access$dispatch("init$args.([Ljava/lang/Object;Landroid/content/Context;Landroid/os/Handler;)Ljava/lang/Object;", args);
+      context = (Context)args[1];
+      handler = (Handler)args[2];
+      initialize(initArgs, null);
     }
     if (change != null)
     	change._access$dispatch("init$body.(Lbbs/zhiyoo/hplayer/localvideofilter/MediaQueryTask;Landroid/content/Context;Landroid/os/Handler;)V", new Object[] { this, context, handler });
@@ -306,17 +306,17 @@ public class MediaQueryTask {
    * Picks a setup path by the hash of the first array element. One case does nothing, one runs the
    * field setup, and any other throws.
    */
-  private void initialize(Object[] paramArray, InstantReloadException paramInstantReloadException){
+  private void initialize(Object[] args, InstantReloadException e){
 	  try {
-		String name = (String) paramArray[0];
-	  	switch (name.hashCode()){
+		String signature = (String) args[0];
+	  	switch (signature.hashCode()){
 	  	case -1968665286:
 	  		break;
 	  	case -1480398052:
-  	      initialize((Context)paramArray[1], (Handler)paramArray[2]);
+  	      initialize((Context)args[1], (Handler)args[2]);
   	      break;
 	  	default:
-  	      throw new InstantReloadException(String.format( "String switch could not find '%s' with hashcode %s in %s",name, Integer.valueOf(name.hashCode()),"bbs/zhiyoo/hplayer/localvideofilter/MediaQueryTask"));
+  	      throw new InstantReloadException(String.format( "String switch could not find '%s' with hashcode %s in %s",signature, Integer.valueOf(signature.hashCode()),"bbs/zhiyoo/hplayer/localvideofilter/MediaQueryTask"));
 		}
 	  } catch (Throwable t) {
 		  throw rethrow(t);

@@ -12,17 +12,17 @@ public class UpnpControlSet$10 extends Seek
 {
 	public final UpnpControlSet controlSet;
 
-    public UpnpControlSet$10(UpnpControlSet upnpcontrolset, Service service, String s)
+    public UpnpControlSet$10(UpnpControlSet controlSet, Service service, String target)
     {
-        // s is handed to Seek as its target.
-        super(service, s);
-        controlSet = upnpcontrolset;
+        // The target is handed to Seek as it is.
+        super(service, target);
+        this.controlSet = controlSet;
     }
 
-    public void failure(ActionInvocation actionInvocation, UpnpResponse upnpResponse, String s)
+    public void failure(ActionInvocation actionInvocation, UpnpResponse upnpResponse, String defaultMsg)
     {
         // Seek failures and successes both use code SEEK, so a result can be matched to this action.
-        UpnpControlSet.access$000(controlSet, UpnpControlSet.SEEK, s);
+        UpnpControlSet.access$000(controlSet, UpnpControlSet.SEEK, defaultMsg);
     }
 
     public void success(ActionInvocation actionInvocation)

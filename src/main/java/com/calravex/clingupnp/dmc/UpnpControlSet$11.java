@@ -7,9 +7,9 @@ public class UpnpControlSet$11
         implements Runnable {
     public final UpnpControlSet controlSet;
 
-    public UpnpControlSet$11(UpnpControlSet upnpcontrolset) {
+    public UpnpControlSet$11(UpnpControlSet controlSet) {
         super();
-        controlSet = upnpcontrolset;
+        this.controlSet = controlSet;
     }
 
     public void run() {

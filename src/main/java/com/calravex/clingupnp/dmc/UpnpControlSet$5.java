@@ -26,32 +26,32 @@ public class UpnpControlSet$5 extends Play {
      */
     public final UpnpControlSet this$0;
 
-    public UpnpControlSet$5(UpnpControlSet paramUpnpControlSet, Service paramService)
+    public UpnpControlSet$5(UpnpControlSet controlSet, Service service)
     {
-        super(paramService); this.this$0 = paramUpnpControlSet; }
+        super(service); this.this$0 = controlSet; }
 
 	    /**
 	     * On failure, passes PLAY and the message string to UpnpControlSet.access$000. The invocation
 	     * and response are not forwarded.
 	     */
 	    @Override
-	    public void failure(ActionInvocation paramActionInvocation, UpnpResponse paramUpnpResponse, String paramString) { IncrementalChange localIncrementalChange = $change; if (localIncrementalChange != null) {
+	    public void failure(ActionInvocation actionInvocation, UpnpResponse upnpResponse, String defaultMsg) { IncrementalChange localIncrementalChange = $change; if (localIncrementalChange != null) {
 	      // The key is the method name plus its JVM descriptor and must match this signature
 	      // exactly. The array carries this first, then the parameters in declaration order.
-	      localIncrementalChange._access$dispatch("failure.(Lorg/fourthline/cling/model/action/ActionInvocation;Lorg/fourthline/cling/model/message/UpnpResponse;Ljava/lang/String;)V", new Object[] { this, paramActionInvocation, paramUpnpResponse, paramString });
-	    } else UpnpControlSet.access$000(this.this$0, UpnpControlSet.PLAY, paramString);
+	      localIncrementalChange._access$dispatch("failure.(Lorg/fourthline/cling/model/action/ActionInvocation;Lorg/fourthline/cling/model/message/UpnpResponse;Ljava/lang/String;)V", new Object[] { this, actionInvocation, upnpResponse, defaultMsg });
+	    } else UpnpControlSet.access$000(this.this$0, UpnpControlSet.PLAY, defaultMsg);
 	    }
 
 	    /**
 	     * On success, reports only the code PLAY to UpnpControlSet.access$900.
 	     */
 	    @Override
-	    public void success(ActionInvocation paramActionInvocation)
+	    public void success(ActionInvocation actionInvocation)
 	    {
 	      // Read once into a local so the null test and the dispatch see the same value even if
 	      // the field changes in between.
 	      IncrementalChange localIncrementalChange = $change; if (localIncrementalChange != null) {
-	        localIncrementalChange._access$dispatch("success.(Lorg/fourthline/cling/model/action/ActionInvocation;)V", new Object[] { this, paramActionInvocation });
+	        localIncrementalChange._access$dispatch("success.(Lorg/fourthline/cling/model/action/ActionInvocation;)V", new Object[] { this, actionInvocation });
 	      } else
 	        UpnpControlSet.access$900(this.this$0, UpnpControlSet.PLAY);
     }

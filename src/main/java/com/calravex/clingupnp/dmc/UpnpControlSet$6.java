@@ -26,16 +26,16 @@ public class UpnpControlSet$6 extends Pause {
      */
     public final UpnpControlSet this$0;
 
-    public UpnpControlSet$6(UpnpControlSet paramUpnpControlSet, Service paramService)
+    public UpnpControlSet$6(UpnpControlSet controlSet, Service service)
     {
-        super(paramService); this.this$0 = paramUpnpControlSet; }
+        super(service); this.this$0 = controlSet; }
 
     /**
      * On failure, passes PAUSE and the message string to UpnpControlSet.access$000, dropping the
      * invocation and response.
      */
     @Override
-    public void failure(ActionInvocation paramActionInvocation, UpnpResponse paramUpnpResponse, String paramString)
+    public void failure(ActionInvocation actionInvocation, UpnpResponse upnpResponse, String defaultMsg)
     {
 
         // A single read into a local keeps the null check and the dispatch consistent if the field
@@ -43,20 +43,20 @@ public class UpnpControlSet$6 extends Pause {
         IncrementalChange localIncrementalChange = $change; if (localIncrementalChange != null) {
             // The descriptor string must match this method's exact signature. The argument array
             // puts this ahead of the parameters, in order.
-            localIncrementalChange._access$dispatch("failure.(Lorg/fourthline/cling/model/action/ActionInvocation;Lorg/fourthline/cling/model/message/UpnpResponse;Ljava/lang/String;)V", new Object[] { this, paramActionInvocation, paramUpnpResponse, paramString });
+            localIncrementalChange._access$dispatch("failure.(Lorg/fourthline/cling/model/action/ActionInvocation;Lorg/fourthline/cling/model/message/UpnpResponse;Ljava/lang/String;)V", new Object[] { this, actionInvocation, upnpResponse, defaultMsg });
         } else
-            UpnpControlSet.access$000(this.this$0, UpnpControlSet.PAUSE, paramString);
+            UpnpControlSet.access$000(this.this$0, UpnpControlSet.PAUSE, defaultMsg);
     }
 
     /**
      * On success, only the code PAUSE reaches UpnpControlSet.access$900.
      */
     @Override
-    public void success(ActionInvocation paramActionInvocation)
+    public void success(ActionInvocation actionInvocation)
 
     {
         IncrementalChange localIncrementalChange = $change; if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("success.(Lorg/fourthline/cling/model/action/ActionInvocation;)V", new Object[] { this, paramActionInvocation });
+            localIncrementalChange._access$dispatch("success.(Lorg/fourthline/cling/model/action/ActionInvocation;)V", new Object[] { this, actionInvocation });
         } else
             UpnpControlSet.access$900(this.this$0, UpnpControlSet.PAUSE);
     }

@@ -27,38 +27,38 @@ public class UpnpControlSet$7 extends SetVolume {
     public final UpnpControlSet this$0;
 
     /**
-     * paramLong is handed unchanged to SetVolume. No range check happens here.
+     * volume is handed unchanged to SetVolume. No range check happens here.
      */
-    public UpnpControlSet$7(UpnpControlSet paramUpnpControlSet, Service paramService, long paramLong)
+    public UpnpControlSet$7(UpnpControlSet controlSet, Service service, long volume)
     {
-        super(paramService, paramLong); this.this$0 = paramUpnpControlSet; }
+        super(service, volume); this.this$0 = controlSet; }
 
     /**
      * On failure, passes SET_VOLUME and the message string to UpnpControlSet.access$000. The response
      * object is not passed on.
      */
     @Override
-    public void failure(ActionInvocation paramActionInvocation, UpnpResponse paramUpnpResponse, String paramString)
+    public void failure(ActionInvocation actionInvocation, UpnpResponse upnpResponse, String defaultMsg)
     {
 
         // Copying the field to a local ensures the tested value is the one dispatched to.
         IncrementalChange localIncrementalChange = $change; if (localIncrementalChange != null) {
             // Key is method name plus exact JVM descriptor. Arguments follow this in declaration
             // order.
-            localIncrementalChange._access$dispatch("failure.(Lorg/fourthline/cling/model/action/ActionInvocation;Lorg/fourthline/cling/model/message/UpnpResponse;Ljava/lang/String;)V", new Object[] { this, paramActionInvocation, paramUpnpResponse, paramString });
+            localIncrementalChange._access$dispatch("failure.(Lorg/fourthline/cling/model/action/ActionInvocation;Lorg/fourthline/cling/model/message/UpnpResponse;Ljava/lang/String;)V", new Object[] { this, actionInvocation, upnpResponse, defaultMsg });
         } else
-            UpnpControlSet.access$000(this.this$0, UpnpControlSet.SET_VOLUME, paramString);
+            UpnpControlSet.access$000(this.this$0, UpnpControlSet.SET_VOLUME, defaultMsg);
     }
 
     /**
      * On success, sends just the code SET_VOLUME to UpnpControlSet.access$900.
      */
     @Override
-    public void success(ActionInvocation paramActionInvocation)
+    public void success(ActionInvocation actionInvocation)
 
     {
         IncrementalChange localIncrementalChange = $change; if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("success.(Lorg/fourthline/cling/model/action/ActionInvocation;)V", new Object[] { this, paramActionInvocation });
+            localIncrementalChange._access$dispatch("success.(Lorg/fourthline/cling/model/action/ActionInvocation;)V", new Object[] { this, actionInvocation });
         } else
             UpnpControlSet.access$900(this.this$0, UpnpControlSet.SET_VOLUME);
     }

@@ -65,7 +65,7 @@ public class WebViewFragment$1 implements Handler.Callback {
 	 * One recognised descriptor leaves this$0 null and the other takes it from args[1]. Anything
 	 * else throws.
 	 */
-	WebViewFragment$1(Object[] args, InstantReloadException constructorId) {
+	WebViewFragment$1(Object[] args, InstantReloadException e) {
 		try {
 			String descriptor = (String) args[0];
 			switch (descriptor.hashCode()) {
