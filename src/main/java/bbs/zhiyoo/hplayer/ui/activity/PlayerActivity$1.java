@@ -19,9 +19,9 @@ public class PlayerActivity$1 implements Handler.Callback {
     @Override
     public boolean handleMessage(final Message message) {
         IncrementalChange $change = PlayerActivity$1.$change;
-        boolean b = false;
+        boolean handled = false;
         if ($change != null) {
-            b = (boolean) $change._access$dispatch("handleMessage.(Landroid/os/Message;)Z", this, message);
+            handled = (boolean) $change._access$dispatch("handleMessage.(Landroid/os/Message;)Z", this, message);
         } else {
             switch (message.what) {
                 case 1: {
@@ -39,6 +39,6 @@ public class PlayerActivity$1 implements Handler.Callback {
             }
         }
         // Returns false, so the Handler also goes on to its own handleMessage.
-        return b;
+        return handled;
     }
 }

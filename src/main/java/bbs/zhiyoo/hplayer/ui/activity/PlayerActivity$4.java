@@ -21,15 +21,15 @@ public class PlayerActivity$4 implements MediaPlayer.OnErrorListener {
         IncrementalChange $change = PlayerActivity$4.$change;
         // Returning true reports the error as handled to the MediaPlayer, so no completion
         // callback is raised for it.
-        boolean b = true;
+        boolean handled = true;
         if ($change != null) {
-            b = (boolean) $change._access$dispatch("onError.(Lio/vov/vitamio/MediaPlayer;II)Z", this, mediaPlayer, what, extra);
+            handled = (boolean) $change._access$dispatch("onError.(Lio/vov/vitamio/MediaPlayer;II)Z", this, mediaPlayer, what, extra);
         } else {
             Utility.showToast(PlayerActivity.access$1500(this.activity), R.string.play_error);
             // The flag is set on every error, whatever what and extra hold.
             PlayerActivity.access$1602(this.activity, true);
             Log.e("VideoView on error!" + " what:" + what + " extra:" + extra);
         }
-        return b;
+        return handled;
     }
 }
