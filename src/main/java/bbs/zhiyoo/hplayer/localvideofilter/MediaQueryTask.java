@@ -219,8 +219,8 @@ public class MediaQueryTask {
 							}
 		        			// Unlike the folder scan, thumbnails here are named by media ID rather
 		        			// than by a path hash.
-		        			String hashcode = info.getMediaID();
-							String thumbpath = FileManager.saveBitmap(context, bitmap, hashcode);
+		        			String mediaID = info.getMediaID();
+							String thumbpath = FileManager.saveBitmap(context, bitmap, mediaID);
 							info.setThumbnailPath(thumbpath);
 							mediaInfoList.add(info);
 					    }
